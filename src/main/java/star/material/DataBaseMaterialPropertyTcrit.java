@@ -1,0 +1,19 @@
+package star.material;
+
+import star.base.neo.ClientServerObjectKey;
+import star.locale.annotation.StarBean;
+
+/**
+ * A database material property
+ */
+@StarBean(display = "Critical Temperature", hint = "A database material property")
+public class DataBaseMaterialPropertyTcrit extends DataBaseMaterialProperty
+{
+  /**
+   * The key is passed unchanged to the base class; only the display name sets this class apart.
+   */
+  public DataBaseMaterialPropertyTcrit(ClientServerObjectKey key) 
+  {
+    super(key);
+  }
+}

@@ -1,0 +1,20 @@
+package star.material;
+
+import star.base.neo.ClientServerObjectKey;
+import star.locale.annotation.StarBean;
+
+/**
+ * A database material property
+ */
+@StarBean(display = "Zero Strain Reference Temperature", 
+hint = "A database material property")
+public class DataBaseMaterialPropertyTref extends DataBaseMaterialProperty
+{
+  /**
+   * The key is passed unchanged to the base class; only the display name sets this class apart.
+   */
+  public DataBaseMaterialPropertyTref(ClientServerObjectKey key) 
+  {
+    super(key);
+  }
+}

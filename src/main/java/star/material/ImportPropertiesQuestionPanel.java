@@ -1,0 +1,136 @@
+package star.material;
+
+import java.awt.BorderLayout;
+import java.awt.event.MouseAdapter;
+import java.awt.event.MouseEvent;
+import java.beans.PropertyChangeEvent;
+import java.beans.PropertyChangeListener;
+
+import javax.swing.BorderFactory;
+import javax.swing.ButtonGroup;
+import javax.swing.JFrame;
+import javax.swing.JPanel;
+import javax.swing.JRadioButtonMenuItem;
+
+import org.openide.DialogDisplayer;
+import org.openide.NotifyDescriptor;
+
+import star.base.neo.NeoDialog;
+import star.base.neo.NeoGui;
+import star.locale.Localizer;
+import star.locale.annotation.StarField;
+
+/**
+ * Dialog panel asking whether imported properties apply to all materials or only to materials
+ * already in the database.
+ */
+public class ImportPropertiesQuestionPanel extends JPanel
+    implements PropertyChangeListener {  
+    private ButtonGroup group;
+    private NeoDialog dialog;
+    /**
+     * Starts at -1, meaning nothing is chosen; makePanel sets it to ADDALL to match the
+     * preselected button.
+     */
+    private int _selectedAddOption=-1;
+    /**
+     * Option codes stored in _selectedAddOption. They must stay distinct because only ADDALL is
+     * tested.
+     */
+    public int ADDALL=1;
+    public int NOADDALL=2;
+    
+    /**
+     * Records its option code when the button is pressed. The selection follows the mouse, not
+     * changes of button state.
+     */
+    public class  LocalMouseAdapter extends MouseAdapter {
+      int _ind;
+      LocalMouseAdapter (int i) {
+        _ind=i;
+      }
+      public void mousePressed(MouseEvent e) {
+        _selectedAddOption=_ind;
+      }
+    };
+    
+    
+    @StarField("Type of property file")
+    private String CHOOSE_COMMAND = Localizer.getField("CHOOSE_COMMAND");
+
+    @StarField("Import Properties")
+    private String IMPORT_PROPS = Localizer.getField("IMPORT_PROPS");
+
+    @StarField("Import properties for all materials")
+    private String IMPORT_ALL = Localizer.getField("IMPORT_ALL");
+
+    @StarField("Import properties only for materials already in the database")
+    private String IMPORT_SOME = Localizer.getField("IMPORT_SOME");
+    
+
+    public ImportPropertiesQuestionPanel(JFrame frame) {
+      super(new BorderLayout());           
+      group=new ButtonGroup();
+      // The dialog is built here, but doModal shows this panel through a separate confirmation
+      // descriptor.
+      dialog=new NeoDialog(frame,IMPORT_PROPS);
+      dialog.pack();
+      makePanel();      
+    }
+    
+    public void makePanel() {
+      
+      
+      JPanel p = NeoGui.createVerticalBoxPanel();    
+        
+      JRadioButtonMenuItem rbutton1 = new JRadioButtonMenuItem(IMPORT_ALL);
+      rbutton1.setSelected(true);
+      rbutton1.setEnabled(true);
+      // Kept in line with rbutton1 being selected, so accepting without clicking means import for
+      // all.
+      _selectedAddOption=ADDALL;      
+      rbutton1.addMouseListener(new LocalMouseAdapter(ADDALL));
+      group.add(rbutton1);
+      p.add(rbutton1);
+      
+      JRadioButtonMenuItem rbutton11 = new JRadioButtonMenuItem(IMPORT_SOME);
+      rbutton11.setSelected(false);
+      rbutton11.setEnabled(true);
+      rbutton11.addMouseListener(new LocalMouseAdapter(NOADDALL));
+      group.add(rbutton11);
+      p.add(rbutton11);
+          
+      
+      setBorder(BorderFactory.createEmptyBorder(10, 10, 10, 10));      
+      add(p, BorderLayout.CENTER); 
+      dialog.setContentPane(this);       
+    }
+    
+                
+    public void onApply() {}
+    
+    /**
+     * True only when "import for all" is the recorded choice.
+     */
+    public boolean getSelectedAddOption() {
+      return _selectedAddOption==ADDALL;
+    }
+                   
+    public void propertyChange(PropertyChangeEvent e) {}                
+    
+    /**
+     * Returns true and runs onApply only when the user presses OK; cancelling or closing returns
+     * false.
+     */
+    public boolean doModal() {
+      NotifyDescriptor d = new NotifyDescriptor.Confirmation(this, IMPORT_PROPS,
+                              NotifyDescriptor.OK_CANCEL_OPTION);                      
+      if (DialogDisplayer.getDefault().notify(d) == NotifyDescriptor.OK_OPTION) {
+        onApply();                
+        return true;
+      } else {
+        return false;
+      }
+    } 
+               
+} // ImportPropertiesQuestionPanel

@@ -1,0 +1,6 @@
+package star.material.backwardcompatibility;
+
+/**
+ * Bean interface.
+ */
+public interface DataBaseElementalComposition extends DataBaseMaterialPropertyInterfaceBase {}

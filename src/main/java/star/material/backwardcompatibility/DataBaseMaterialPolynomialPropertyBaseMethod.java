@@ -1,0 +1,7 @@
+package star.material.backwardcompatibility;
+
+/**
+ * Empty marker interface; it declares no members of its own.
+ */
+public interface DataBaseMaterialPolynomialPropertyBaseMethod {
+}

@@ -1,0 +1,8 @@
+package star.material.backwardcompatibility;
+
+/**
+ * Marker for the electrochemical diffusivity property; it adds no members.
+ */
+public interface DataBaseMaterialPropertyElectrochemicalDiffusivity extends DataBaseMaterialPropertyInterfaceBase {
+
+}

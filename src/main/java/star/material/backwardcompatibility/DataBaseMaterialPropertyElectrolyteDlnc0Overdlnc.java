@@ -1,0 +1,8 @@
+package star.material.backwardcompatibility;
+
+/**
+ * Marker for this electrolyte property; method lookup comes from the base interface.
+ */
+public interface DataBaseMaterialPropertyElectrolyteDlnc0Overdlnc extends
+        DataBaseMaterialPropertyInterfaceBase {
+}

@@ -1,0 +1,8 @@
+package star.material.backwardcompatibility;
+
+/**
+ * Marker for the hysteresis loss coefficient; it adds no members.
+ */
+public interface DataBaseMaterialPropertyHysteresisLossCoefficient extends DataBaseMaterialPropertyInterfaceBase {
+
+}

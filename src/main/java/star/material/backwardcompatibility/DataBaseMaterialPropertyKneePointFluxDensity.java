@@ -1,0 +1,7 @@
+package star.material.backwardcompatibility;
+
+/**
+ * Bean interface.
+ */
+public interface DataBaseMaterialPropertyKneePointFluxDensity extends DataBaseMaterialPropertyInterfaceBase {
+}

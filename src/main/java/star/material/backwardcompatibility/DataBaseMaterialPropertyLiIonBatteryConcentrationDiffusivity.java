@@ -1,0 +1,8 @@
+package star.material.backwardcompatibility;
+
+/**
+ * Bean interface.
+ */
+public interface DataBaseMaterialPropertyLiIonBatteryConcentrationDiffusivity
+    extends DataBaseMaterialPropertyInterfaceBase {
+}

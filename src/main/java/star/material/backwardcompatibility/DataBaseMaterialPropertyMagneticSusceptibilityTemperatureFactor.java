@@ -1,0 +1,8 @@
+package star.material.backwardcompatibility;
+
+/**
+ * Marker for the susceptibility temperature factor; it adds no members.
+ */
+public interface DataBaseMaterialPropertyMagneticSusceptibilityTemperatureFactor extends DataBaseMaterialPropertyInterfaceBase {
+
+}

@@ -1,0 +1,8 @@
+package star.material.backwardcompatibility;
+
+/**
+ * Bean interface.
+ */
+public interface DataBaseMaterialPropertyPrimaryDendriteArmSpacingCoeff
+    extends DataBaseMaterialPropertyInterfaceBase {
+}

@@ -1,0 +1,9 @@
+package star.material.backwardcompatibility;
+
+/**
+ * Bean interface.
+ */
+public interface DataBaseMaterialPropertySecondaryDendriteArmSpacingExp
+    extends DataBaseMaterialPropertyInterfaceBase {
+
+}

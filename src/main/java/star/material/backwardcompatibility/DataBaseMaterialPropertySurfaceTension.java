@@ -1,0 +1,7 @@
+package star.material.backwardcompatibility;
+
+/**
+ * Marker for the surface tension property; method lookup comes from the base interface.
+ */
+public interface DataBaseMaterialPropertySurfaceTension extends DataBaseMaterialPropertyInterfaceBase {
+}

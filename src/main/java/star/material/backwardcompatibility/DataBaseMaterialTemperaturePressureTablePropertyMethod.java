@@ -1,0 +1,12 @@
+package star.material.backwardcompatibility;
+
+import star.common.Table;
+
+/**
+ * Declares only a Table getter for this property method.
+ */
+public interface DataBaseMaterialTemperaturePressureTablePropertyMethod {
+
+  public Table getTable();
+
+}
