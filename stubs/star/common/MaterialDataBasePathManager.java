@@ -1,0 +1,6 @@
+// Stand-in for the host program's interface star.common.MaterialDataBasePathManager: a marker of the simulation's
+// managers.
+package star.common;
+
+public interface MaterialDataBasePathManager {
+}
