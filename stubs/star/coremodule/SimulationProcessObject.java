@@ -10,6 +10,7 @@ import star.common.Simulation;
 
 public class SimulationProcessObject {
   private static final Map<Simulation, SimulationProcessObject> OPEN = new WeakHashMap<>();
+  private static SimulationProcessObject _active;
 
   private final Simulation _simulation;
   private final SimulationView _view = new SimulationView();
@@ -17,6 +18,12 @@ public class SimulationProcessObject {
   public SimulationProcessObject(Simulation simulation) {
     _simulation = simulation;
     OPEN.put(simulation, this);
+    _active = this;
+  }
+
+  /** The simulation the user works on: the one opened last. */
+  public static SimulationProcessObject getActive() {
+    return _active;
   }
 
   /** The handle of the simulation that holds the object, or null. */

@@ -9,6 +9,10 @@ import java.util.List;
 
 import org.openide.explorer.ExplorerManager;
 import org.openide.nodes.Node;
+import org.openide.util.ContextGlobalProvider;
+import org.openide.util.Lookup;
+import org.openide.util.lookup.Lookups;
+import org.openide.util.lookup.ProxyLookup;
 
 public class SimulationView {
   private final ExplorerManager _manager = new ExplorerManager();
@@ -51,5 +55,25 @@ public class SimulationView {
       }
     }
     return found;
+  }
+
+  /** The lookup of the selection: the selected nodes' lookups and the simulation's handle. */
+  public Lookup getSelectionLookup(SimulationProcessObject spo) {
+    List<Lookup> lookups = new ArrayList<>();
+    lookups.add(Lookups.singleton(spo));
+    for (Node node : getSelectedNodes()) {
+      lookups.add(node.getLookup());
+    }
+    return new ProxyLookup(lookups.toArray(new Lookup[0]));
+  }
+
+  /** The actions' global context: the selection of the active simulation's explorer. */
+  public static class GlobalContext implements ContextGlobalProvider {
+    public Lookup createGlobalContext() {
+      return Lookups.proxy(() -> {
+        SimulationProcessObject spo = SimulationProcessObject.getActive();
+        return spo == null ? Lookup.EMPTY : spo.getSimulationView().getSelectionLookup(spo);
+      });
+    }
   }
 }

@@ -97,9 +97,10 @@ public class ClientServerObject implements NeoJournableArgument {
     set(name, new Vector<Object>(value));
   }
 
-  /** Stores the value and tells the listeners. */
+  /** Stores the value, tells the server and then the listeners. */
   public void set(String name, Object value) {
     setSilently(name, value);
+    getObjectRegistry().getServer().valueSet(this, name);
     firePropertyChange(name);
   }
 
@@ -190,9 +191,15 @@ public class ClientServerObject implements NeoJournableArgument {
     return _connected;
   }
 
+  /** Leaves the simulation, with everything it holds. */
   public void disconnect() {
     _connected = false;
     getObjectRegistry().unregister(this);
+    for (ClientServerObject other : getObjectRegistry().getObjects()) {
+      if (other._properties.get(PARENT) == this) {
+        other.disconnect();
+      }
+    }
   }
 
   // Server //

@@ -15,19 +15,12 @@ import star.locale.annotation.StarAction;
 
 public abstract class SimulationAction extends CallableSystemAction
     implements SimulationProcessObjectProvider {
-  private static SimulationProcessObject _active;
-
-  /** Makes the simulation the one that the actions work on. */
-  public static void setActiveSimulation(SimulationProcessObject spo) {
-    _active = spo;
-  }
-
   public SimulationProcessObject getSimulationProcessObject() {
-    return _active;
+    return SimulationProcessObject.getActive();
   }
 
   public SimulationProcessObject getRootProcessObject() {
-    return _active;
+    return SimulationProcessObject.getActive();
   }
 
   public Object lookupObject(Class<?> type) {
@@ -36,7 +29,7 @@ public abstract class SimulationAction extends CallableSystemAction
   }
 
   public Collection<?> lookupObjects(Class<?> type) {
-    return _active.getSimulationView().lookupAll(type);
+    return getSimulationProcessObject().getSimulationView().lookupAll(type);
   }
 
   @Override

@@ -10,6 +10,7 @@ import star.base.neo.NeoClassArgument;
 import star.base.neo.NeoJournableArgument;
 import star.base.neo.NeoProperty;
 import star.locale.annotation.StarBean;
+import star.locale.annotation.StarBeanProperty;
 
 /**
  * A material property of a simulation material. It holds the methods it may be evaluated with,
@@ -27,22 +28,16 @@ public class MaterialProperty extends ClientServerObjectManager<MaterialProperty
   }
 
   /**
-   * The active method.
+   * The active method, chosen among the methods the property holds.
    */
+  @StarBeanProperty(display = "Method", hint = "Method that evaluates the property",
+      editor = MaterialPropertyMethodEditor.class)
   public MaterialPropertyMethod getMethod() {
     return (MaterialPropertyMethod) getClientServerObject("Method");
   }
 
-  /**
-   * The held method of that class, or null.
-   */
-  public MaterialPropertyMethod getMethod(Class<? extends MaterialPropertyMethod> methodClass) {
-    for (MaterialPropertyMethod method : getObjects()) {
-      if (method.getClass() == methodClass) {
-        return method;
-      }
-    }
-    return null;
+  public void setMethod(MaterialPropertyMethod method) {
+    setMethod(method.getClass());
   }
 
   /**
@@ -55,13 +50,6 @@ public class MaterialProperty extends ClientServerObjectManager<MaterialProperty
     args.put("MethodClass", methodClass.getName());
     execute("SetMaterialPropertyMethod", args);
     firePropertyChange("Method");
-  }
-
-  /**
-   * The classes of the methods this property may be evaluated with.
-   */
-  public Vector<String> getMethodClassNames() {
-    return getStringVector("MethodClasses");
   }
 
   /**
