@@ -69,7 +69,11 @@ public class ClientServerObjectNode extends StarBeanNode {
     if ("PresentationName".equals(evt.getPropertyName())) {
       setDisplayName(_cso.getPresentationName());
     }
-    firePropertyChange(evt.getPropertyName(), null, null);
+    for (PropertySet set : getPropertySets()) {
+      for (Property<?> property : set.getProperties()) {
+        firePropertyChange(property.getName(), null, null);
+      }
+    }
     updateChildrenNodes();
   }
 
