@@ -157,9 +157,17 @@ public class Physics {
       for (MaterialPropertyMethod method : methods) {
         _server.add(property, _server.copy(method, property));
       }
+      List<Class<? extends ClientServerObject>> more = new ArrayList<>();
       if (property instanceof ScalarMaterialProperty) {
-        _server.add(property, _server.getCatalog().newMethod(
-            FunctionMaterialPropertyMethod.class, property, tag));
+        more.add(FunctionMaterialPropertyMethod.class);
+      }
+      if (tag.equals("ThermalConductivity")
+          && material.getDataBaseMaterialPhase() == DataBaseMaterialPhase.Type.SOLID) {
+        more.addAll(List.of(OrthotropicMaterialPropertyMethod.class,
+            TransverseIsotropicMaterialPropertyMethod.class, AnisotropicMaterialPropertyMethod.class));
+      }
+      for (Class<? extends ClientServerObject> type : more) {
+        _server.add(property, _server.getCatalog().newMethod(type, property, tag));
       }
       property.setSilently("Method", property.getObjects().iterator().next());
     }
@@ -289,10 +297,10 @@ public class Physics {
       }
     }
     makeProperties(component, material);
-    _server.add(manager, component);
     Vector<Object> ordered = new Vector<Object>(manager.getOrderedComponents());
     ordered.add(component);
     manager.setSilently("OrderedComponents", ordered);
+    _server.add(manager, component);
     componentsChanged(manager, -1);
     return component;
   }

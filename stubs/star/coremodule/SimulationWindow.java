@@ -93,6 +93,11 @@ public class SimulationWindow {
     physics.addLayer(laminate);
     physics.addLayer(laminate);
 
+    physics.addProperty(layers.getComponents().getComponent("Al").getMaterialProperties(),
+        ComplexNumberPhaseScalarMaterialProperty.class, "Relative Permittivity", "Permittivity",
+        List.of(ComplexRectangularFormMaterialPropertyMethod.class,
+            ComplexPolarFormMaterialPropertyMethod.class));
+
     MultiPartSolidModel multiPart = server.createIn(MultiPartSolidModel.class, models);
     Mixture partSolids = solids(physics, standard, multiPart, MultiPartMaterialPropertyMethodBase.class);
 
@@ -102,6 +107,13 @@ public class SimulationWindow {
         server.createChild(MultiPhaseMaterial.class, multiphase, "MultiPhaseMaterial"));
     physics.addPhase(multiphase);
     physics.addPhase(multiphase);
+
+    LiquidSolidGasMixtureModel slurry = server.createIn(LiquidSolidGasMixtureModel.class, models);
+    Mixture liquidSolidGas = physics.newMixture(LiquidSolidGasMixture.class, slurry, "LiquidSolidGas");
+    liquidSolidGas.setSilently("PresentationName", "Liquid-Solid-Gas");
+    physics.addComponent(liquidSolidGas, material(standard, "Liquids", "H2O"));
+    physics.addComponent(liquidSolidGas, material(standard, "Solids", "Al"));
+    physics.addComponent(liquidSolidGas, material(standard, "Gases", "Air"));
 
     PhaseInteractionMaterialModel interaction =
         server.createIn(PhaseInteractionMaterialModel.class, models);
@@ -126,8 +138,10 @@ public class SimulationWindow {
       group.setSilently("MixtureComponent", component);
       group.setSilently("Parts", new java.util.Vector<Object>(List.of(assigned[i++ % 2])));
     }
+    LiquidSolidComponentMap map = server.create(LiquidSolidComponentMap.class, region);
+    map.setSilently("Continuum", continuum);
     region.setSilently("PhysicsValues",
-        new java.util.Vector<Object>(List.of(specification, groups)));
+        new java.util.Vector<Object>(List.of(specification, groups, map)));
     return new SimulationProcessObject(sim);
   }
 

@@ -23,6 +23,7 @@ public class ClientServerObject implements NeoJournableArgument {
   private final PropertyChangeSupport _listeners = new PropertyChangeSupport(this);
   private final NeoSubject _changedObservable = new NeoSubject();
   private String _journalSymbol = null;
+  private String _lastJournalPath = null;
   private boolean _connected = true;
 
   public ClientServerObject(ClientServerObjectKey key) {
@@ -246,7 +247,10 @@ public class ClientServerObject implements NeoJournableArgument {
     return asJournalSymbol();
   }
 
-  /** The macro text that reaches this object, declaring a variable for it the first time. */
+  /**
+   * The macro text that reaches this object, declaring a variable for it the first time. An
+   * object that its parent no longer holds keeps the text it was last reached by.
+   */
   public String asJournalSymbol() {
     if (_journalSymbol != null) {
       return _journalSymbol;
@@ -257,7 +261,16 @@ public class ClientServerObject implements NeoJournableArgument {
       journal(getJournalClassName() + " " + _journalSymbol + " = getActiveSimulation();");
       return _journalSymbol;
     }
-    String path = parent.journalChild(this);
+    String path;
+    try {
+      path = parent.journalChild(this);
+      _lastJournalPath = path;
+    } catch (NeoException e) {
+      if (_lastJournalPath == null) {
+        throw e;
+      }
+      path = _lastJournalPath;
+    }
     if (inlineJournalSymbol()) {
       return path;
     }

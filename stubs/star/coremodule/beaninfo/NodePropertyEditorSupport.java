@@ -45,6 +45,7 @@ public class NodePropertyEditorSupport extends PropertyEditorSupport implements 
     return nodes;
   }
 
+  /** The simulation of the edited nodes, else the active one. */
   public Simulation getSimulation() {
     for (Node node : getSourceNodes()) {
       SimulationProcessObject spo = node.getLookup().lookup(SimulationProcessObject.class);
@@ -52,6 +53,6 @@ public class NodePropertyEditorSupport extends PropertyEditorSupport implements 
         return spo.getSimulation();
       }
     }
-    return null;
+    return SimulationProcessObject.getActive().getSimulation();
   }
 }

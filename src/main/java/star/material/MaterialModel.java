@@ -39,6 +39,8 @@ public abstract class MaterialModel extends Model {
     args.put("Material", oldMaterial);
     args.put("DataBaseMaterial", fromMaterial);
     NeoJournableArgument[] jArgs = {oldMaterial, fromMaterial};
+    // The old material's journal symbol is obtained before it is replaced.
+    if (isJournaling()) oldMaterial.asJournalSymbol();
     NeoProperty response = execute("ReplaceMaterial", args);
     Material created = (Material) response.getObject("Material", getObjectRegistry());
     methodToJournal("replaceMaterial", jArgs, created, Material.class);

@@ -25,6 +25,7 @@ public class MaterialTableNode extends TableNode
   {
     // The null entry separates delete from the tabular actions.
     return new SystemAction[]{
+      SystemAction.get(LoadFromFileTableAction.class),
       SystemAction.get(ExportTabularAction.class),
       SystemAction.get(DisplayTabularAction.class),
       null,
