@@ -5,6 +5,7 @@ package star.coremodule.beaninfo;
 import java.beans.FeatureDescriptor;
 import java.beans.PropertyChangeEvent;
 import java.beans.PropertyEditorSupport;
+import java.beans.PropertyVetoException;
 
 import org.openide.explorer.propertysheet.ExPropertyEditor;
 import org.openide.explorer.propertysheet.PropertyEnv;
@@ -17,18 +18,24 @@ public class NodePropertyEditorSupport extends PropertyEditorSupport implements 
   protected PropertyEnv env;
   protected FeatureDescriptor property;
 
+  /** The property sheet asks the editor to validate its value when the user confirms it. */
   public void attachEnv(PropertyEnv env) {
     this.env = env;
     this.property = env.getFeatureDescriptor();
-    env.addPropertyChangeListener(evt -> {
+    env.setState(PropertyEnv.STATE_NEEDS_VALIDATION);
+    env.addVetoableChangeListener(evt -> {
       if (PropertyEnv.PROP_STATE.equals(evt.getPropertyName())
           && evt.getNewValue() == PropertyEnv.STATE_VALID) {
-        envStateChanged(evt);
+        try {
+          envStateChanged(evt);
+        } catch (IllegalArgumentException e) {
+          throw new PropertyVetoException(e.getMessage(), evt);
+        }
       }
     });
   }
 
-  /** Called when the custom editor's state becomes valid, to take its value. */
+  /** Called when the user confirms the custom editor, to take its value. */
   public void envStateChanged(PropertyChangeEvent evt) {
   }
 

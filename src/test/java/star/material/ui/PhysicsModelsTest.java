@@ -2,6 +2,7 @@ package star.material.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -14,6 +15,7 @@ import java.util.stream.Collectors;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.openide.explorer.propertysheet.PropertyEnv;
 import org.openide.nodes.Node;
 import org.openide.util.actions.SystemAction;
 
@@ -188,6 +190,13 @@ public class PhysicsModelsTest {
     assertEquals(10, nasa.getInput().getXData().size());
     assertEquals(3.5, nasa.getInput().getCpYData().get(9), 0.0);
     assertTrue(((NasaPolynomialPropertyPanel) panel[0]).getComponentCount() > 0);
+
+    PropertyEnv env = PropertyEnv.create(new java.beans.FeatureDescriptor(), node(_region));
+    editor.attachEnv(env);
+    Object shown = editor.getValue();
+    env.setState(PropertyEnv.STATE_VALID);
+    assertEquals(shown, editor.getValue());
+    assertNotSame(shown, editor.getValue());
   }
 
   @Test
