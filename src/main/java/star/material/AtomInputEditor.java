@@ -65,8 +65,10 @@ public class AtomInputEditor extends JPanel
   public void buildPanel()
   {
     _atomNameField = new JFormattedTextField(_atomName);
+    _atomNameField.setColumns(8);
     _atomNameField.addPropertyChangeListener("value", this);
     _valueField = new JFormattedTextField(_value);
+    _valueField.setColumns(8);
     _valueField.addPropertyChangeListener("value", this);
 
     JPanel labelPane = new JPanel(new GridLayout(0, 1));
