@@ -18,7 +18,6 @@ import star.base.neo.ClientServerObjectManager;
 import star.base.neo.DoubleVector;
 import star.base.neo.NeoException;
 import star.base.neo.NeoProperty;
-import star.base.neo.StringVector;
 import star.common.ArrayPhysicalQuantity;
 import star.common.EulerianPhase;
 import star.common.ScalarPhysicalQuantity;

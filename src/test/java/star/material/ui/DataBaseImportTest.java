@@ -16,26 +16,16 @@ import org.junit.Test;
 import org.openide.util.actions.SystemAction;
 
 import star.base.neo.NeoException;
-import star.common.Simulation;
-import star.coremodule.SimulationProcessObject;
-import star.coremodule.SimulationWindow;
-import star.coremodule.StarBeanNodeInstantiator;
 import star.material.*;
 
 /** Importing properties and materials into a database, and the atoms of a composition. */
-public class DataBaseImportTest {
-  private SimulationProcessObject _spo;
-  private Simulation _sim;
+public class DataBaseImportTest extends SimulationTreeFixture {
   private MaterialDataBase _standard;
   private Path _folder;
 
   @Before
-  public void openSimulation() throws Exception {
-    _spo = SimulationWindow.createSimulation();
-    _sim = _spo.getSimulation();
+  public void findObjects() throws Exception {
     _standard = _sim.get(MaterialDataBaseManager.class).getMatlDataBase("Standard");
-    _spo.getSimulationView().getExplorerManager()
-        .setRootContext(StarBeanNodeInstantiator.createNode(_sim));
     _folder = Files.createTempDirectory("import");
   }
 
@@ -110,7 +100,7 @@ public class DataBaseImportTest {
         "    <property tag=\"Density\" value=\"2670\"/>",
         "    <property tag=\"Solidus\" name=\"Solidus Temperature\" value=\"828\"/>",
         "  </material>", "</materials>"));
-    assertTrue(NodeRulesTest.enabled(_spo, ImportCastingPropertiesAction.class, _standard));
+    assertTrue(enabled(ImportCastingPropertiesAction.class, _standard));
     ((ImportCastingPropertiesAction) SystemAction.get(ImportCastingPropertiesAction.class))
         .fileSelected(new File(file.toString()));
     DataBaseMaterial a356 = _standard.getSolids().getMaterial("A356_Solid");
@@ -127,14 +117,14 @@ public class DataBaseImportTest {
         "ElementalComposition;DataBaseElementalComposition;DataBaseElementalCompositionMethod")));
     AtomManager atoms = gas.getMaterialProperty("ElementalComposition")
         .getObjectsOf(ElementalCompositionMethod.class).get(0).getAtoms();
-    assertTrue(NodeRulesTest.enabled(_spo, NewAtomAction.class, atoms));
+    assertTrue(enabled(NewAtomAction.class, atoms));
     assertEquals("Atom", SystemAction.get(NewAtomAction.class).getNewTypes()[0].getName());
     Atom carbon = atoms.addAtom("C", 1);
     atoms.addAtom("O", 2);
     assertEquals(44.0095, atoms.getMolecularWeight(), 1e-9);
     carbon.setValue(2);
     assertEquals(56.0202, atoms.getMolecularWeight(), 1e-9);
-    NodeRulesTest.node(_spo, carbon).destroy();
+    node(carbon).destroy();
     assertEquals(31.9988, atoms.getMolecularWeight(), 1e-9);
     try {
       atoms.addAtom("Xx", 1);

@@ -13,52 +13,33 @@ import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.openide.nodes.Node;
 import org.openide.util.actions.SystemAction;
 import org.openide.util.datatransfer.NewType;
 import org.openide.util.datatransfer.PasteType;
 
-import star.base.neo.ClientServerObject;
-import star.common.Simulation;
-import star.coremodule.SimulationProcessObject;
-import star.coremodule.SimulationWindow;
-import star.coremodule.StarBeanNodeInstantiator;
 import star.coremodule.actions.NewObjectAction;
 import star.coremodule.actions.RenameObjectAction;
 import star.material.*;
 
 /** The material database jobs, started from their nodes and actions. */
-public class DataBaseJobsTest {
-  private SimulationProcessObject _spo;
-  private Simulation _sim;
+public class DataBaseJobsTest extends SimulationTreeFixture {
   private MaterialDataBaseManager _databases;
   private MaterialDataBase _standard;
   private Path _folder;
 
   @Before
-  public void openSimulation() throws Exception {
-    _spo = SimulationWindow.createSimulation();
-    _sim = _spo.getSimulation();
+  public void findObjects() throws Exception {
     _databases = _sim.get(MaterialDataBaseManager.class);
     _standard = _databases.getMatlDataBase("Standard");
-    _spo.getSimulationView().getExplorerManager()
-        .setRootContext(StarBeanNodeInstantiator.createNode(_sim));
     _folder = Files.createTempDirectory("mdb");
     _databases.setLoadPath(_folder + ";stubs");
   }
 
-  private Node node(Object bean) {
-    return NodeRulesTest.node(_spo, bean);
-  }
 
-  private String lastJournalLine() {
-    List<String> journal = _sim.getJournal();
-    return journal.get(journal.size() - 1);
-  }
 
   /** Selects the object's node and creates the only NewType that the action offers. */
   private void create(Class<? extends NewObjectAction> action, Object bean) throws Exception {
-    assertTrue(NodeRulesTest.enabled(_spo, action, bean));
+    assertTrue(enabled(action, bean));
     NewType[] types = SystemAction.get(action).getNewTypes();
     assertEquals(1, types.length);
     types[0].create();
@@ -100,15 +81,6 @@ public class DataBaseJobsTest {
     assertTrue(lastJournalLine().endsWith(".setPresentationName(\"Steels\");"));
   }
 
-  @SuppressWarnings("unchecked")
-  private Node.Property<Object> property(ClientServerObject bean, String name) {
-    for (Node.Property<?> p : node(bean).getPropertySets()[0].getProperties()) {
-      if (p.getName().equals(name)) {
-        return (Node.Property<Object>) p;
-      }
-    }
-    throw new AssertionError("no property " + name);
-  }
 
   @Test
   public void saveThenOpenGivesBackTheSameDataBase() throws Exception {
@@ -119,7 +91,7 @@ public class DataBaseJobsTest {
         "Density;DataBaseMaterialPropertyDensity;DataBaseMaterialConstantPropertyMethod")));
     ((ConstantMaterialPropertyMethod) gas.getMaterialProperty("Density").getMethod(
         "ConstantMaterialPropertyMethod")).setValue(1.6228);
-    NodeRulesTest.enabled(_spo, SaveMaterialDataBaseAction.class, mine);
+    enabled(SaveMaterialDataBaseAction.class, mine);
     SystemAction.get(SaveMaterialDataBaseAction.class).performAction();
     assertTrue(Files.isRegularFile(_folder.resolve("MaterialDatabase1.mdb")));
     node(mine).destroy();
@@ -136,7 +108,7 @@ public class DataBaseJobsTest {
     mine.addFolder();
     mine.saveState();
     mine.addFolder();
-    NodeRulesTest.enabled(_spo, ReloadDatabaseAction.class, mine);
+    enabled(ReloadDatabaseAction.class, mine);
     SystemAction.get(ReloadDatabaseAction.class).performAction();
     assertEquals(1, mine.getObjects().size());
     assertTrue(lastJournalLine().endsWith(".reloadDatabase();"));
@@ -160,7 +132,7 @@ public class DataBaseJobsTest {
     MaterialDataBase mine = _databases.newMaterialDataBase();
     create(NewDataBaseFolderAction.class, mine);
     DataBaseMaterialManager folder = mine.getFolder("Folder 1");
-    NodeRulesTest.enabled(_spo, NewDataBaseManagerFolderAction.class, folder);
+    enabled(NewDataBaseManagerFolderAction.class, folder);
     SystemAction.get(NewDataBaseManagerFolderAction.class).performAction();
     DataBaseMaterialManager inner = folder.getFolder("Folder 1");
     RenameObjectAction.rename(node(inner), "Noble gases");
@@ -175,7 +147,7 @@ public class DataBaseJobsTest {
   public void materialsAreMadeEditedCopiedAndDeleted() throws Exception {
     MaterialDataBase mine = _databases.newMaterialDataBase();
     DataBaseMaterialManager folder = mine.addFolder();
-    NodeRulesTest.enabled(_spo, NewObjectAction.class, folder);
+    enabled(NewObjectAction.class, folder);
     NewType[] types = SystemAction.get(NewObjectAction.class).getNewTypes();
     assertEquals(List.of("New Electrochemical Species...", "New Gas...", "New Liquid...",
         "New Solid..."), java.util.Arrays.stream(types).map(NewType::getName)

@@ -4,62 +4,30 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import java.beans.PropertyEditor;
 import java.util.List;
 import java.util.stream.Collectors;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.openide.nodes.Node;
 import org.openide.util.actions.SystemAction;
 
 import star.base.neo.ClientServerObject;
 import star.base.neo.CsoKeyProvider;
-import star.common.Simulation;
-import star.coremodule.SimulationProcessObject;
-import star.coremodule.SimulationWindow;
-import star.coremodule.StarBeanNodeInstantiator;
 import star.coremodule.objectselector.ObjectSelector;
 import star.coremodule.ui.BasicDialog;
 import star.material.*;
 
 /** New database properties, and editing and removing each kind of database method. */
-public class DataBaseMethodsTest {
-  private SimulationProcessObject _spo;
-  private Simulation _sim;
+public class DataBaseMethodsTest extends SimulationTreeFixture {
   private DataBaseMaterialManager _folder;
 
   @Before
-  public void openSimulation() throws Exception {
-    _spo = SimulationWindow.createSimulation();
-    _sim = _spo.getSimulation();
-    _spo.getSimulationView().getExplorerManager()
-        .setRootContext(StarBeanNodeInstantiator.createNode(_sim));
+  public void findObjects() throws Exception {
     _folder = _sim.get(MaterialDataBaseManager.class).newMaterialDataBase().addFolder();
   }
 
-  private Node node(Object bean) {
-    return NodeRulesTest.node(_spo, bean);
-  }
 
-  @SuppressWarnings("unchecked")
-  private Node.Property<Object> property(Object bean, String name) {
-    for (Node.Property<?> p : node(bean).getPropertySets()[0].getProperties()) {
-      if (p.getName().equals(name)) {
-        return (Node.Property<Object>) p;
-      }
-    }
-    throw new AssertionError("no property " + name + " of " + bean);
-  }
 
-  /** Types the text into the property's editor, as the property sheet does. */
-  private void edit(Object bean, String name, String text) throws Exception {
-    Node.Property<Object> p = property(bean, name);
-    PropertyEditor editor = p.getPropertyEditor();
-    editor.setValue(p.getValue());
-    editor.setAsText(text);
-    p.setValue(editor.getValue());
-  }
 
   private static <T> T method(DataBaseMaterial material, String tag, Class<T> type) {
     return material.getMaterialProperty(tag).getObjectsOf(type).get(0);
@@ -68,7 +36,7 @@ public class DataBaseMethodsTest {
   @Test
   public void newDataBasePropertiesOffersWhatTheMaterialLacks() {
     DataBaseGas gas = _folder.addGas();
-    assertTrue(NodeRulesTest.enabled(_spo, NewDataBasePropertiesAction.class, gas));
+    assertTrue(enabled(NewDataBasePropertiesAction.class, gas));
     BasicDialog dialog = ((NewDataBasePropertiesAction) SystemAction.get(
         NewDataBasePropertiesAction.class)).createDialog();
     ObjectSelector selector = (ObjectSelector) dialog.getPanel().getComponent(0);

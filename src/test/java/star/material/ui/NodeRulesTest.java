@@ -11,13 +11,9 @@ import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 import org.openide.actions.DeleteAction;
-import org.openide.nodes.Node;
 import org.openide.util.actions.SystemAction;
 
 import star.base.neo.ClientServerObject;
-import star.common.Simulation;
-import star.coremodule.SimulationProcessObject;
-import star.coremodule.SimulationWindow;
 import star.coremodule.StarBeanNode;
 import star.coremodule.StarBeanNodeInstantiator;
 import star.material.DataBaseGas;
@@ -32,50 +28,12 @@ import star.material.NasaPolynomial;
 import star.material.NasaPolynomialInput;
 
 /** The nodes that the instantiator picks, and which actions they offer when. */
-public class NodeRulesTest {
-  private SimulationProcessObject _spo;
-  private Simulation _sim;
+public class NodeRulesTest extends SimulationTreeFixture {
   private MaterialDataBase _standard;
 
   @Before
-  public void openSimulation() throws Exception {
-    _spo = SimulationWindow.createSimulation();
-    _sim = _spo.getSimulation();
+  public void findObjects() throws Exception {
     _standard = _sim.get(MaterialDataBaseManager.class).getMatlDataBase("Standard");
-    _spo.getSimulationView().getExplorerManager()
-        .setRootContext(StarBeanNodeInstantiator.createNode(_sim));
-  }
-
-  /** The tree node of the object, found from the root down. */
-  static Node node(SimulationProcessObject spo, Object bean) {
-    Node found = find(spo.getSimulationView().getExplorerManager().getRootContext(), bean);
-    if (found == null) {
-      throw new AssertionError("no node for " + bean);
-    }
-    return found;
-  }
-
-  private static Node find(Node node, Object bean) {
-    if (((StarBeanNode) node).getBean() == bean) {
-      return node;
-    }
-    for (Node child : node.getChildren().getNodes(true)) {
-      Node found = find(child, bean);
-      if (found != null) {
-        return found;
-      }
-    }
-    return null;
-  }
-
-  /** Selects the objects' nodes and asks the action whether it is enabled. */
-  static boolean enabled(SimulationProcessObject spo, Class<? extends SystemAction> type,
-      Object... beans) {
-    Node[] nodes = Arrays.stream(beans).map(b -> node(spo, b)).toArray(Node[]::new);
-    spo.getSimulationView().selectNodes(nodes);
-    SystemAction action = SystemAction.get(type);
-    action.setEnabled(true);
-    return action.isEnabled();
   }
 
   private Substance air() {
@@ -103,7 +61,7 @@ public class NodeRulesTest {
 
   @Test
   public void aDataBaseNodeOffersItsActionsInOrder() {
-    List<String> names = Arrays.stream(node(_spo, _standard).getActions(true))
+    List<String> names = Arrays.stream(node(_standard).getActions(true))
         .map(a -> a == null ? "-" : a.getClass().getSimpleName()).collect(java.util.stream.Collectors.toList());
     assertEquals(List.of("NewDataBaseFolderAction", "-", "ImportDbsPropertiesAction", "-",
         "ImportCastingPropertiesAction", "-", "ReloadDatabaseAction", "SaveMaterialDataBaseAction",
@@ -113,11 +71,11 @@ public class NodeRulesTest {
   @Test
   public void saveIsEnabledOnlyWhileTheDataBaseIsModified() throws Exception {
     _standard.setFilePath(Files.createTempDirectory("mdb").toString());
-    assertTrue(enabled(_spo, SaveMaterialDataBaseAction.class, _standard));
+    assertTrue(enabled(SaveMaterialDataBaseAction.class, _standard));
     SystemAction.get(SaveMaterialDataBaseAction.class).performAction();
-    assertFalse(enabled(_spo, SaveMaterialDataBaseAction.class, _standard));
+    assertFalse(enabled(SaveMaterialDataBaseAction.class, _standard));
     _standard.getGases().addFolder();
-    assertTrue(enabled(_spo, SaveMaterialDataBaseAction.class, _standard));
+    assertTrue(enabled(SaveMaterialDataBaseAction.class, _standard));
   }
 
   @Test
@@ -125,20 +83,20 @@ public class NodeRulesTest {
     Material multiphase = ((EulerianMultiPhaseModel) _sim.getContinuumManager()
         .getContinuum("Physics 1").getModelManager().getModel(EulerianMultiPhaseModel.class))
         .getMaterial();
-    assertTrue(enabled(_spo, ReplaceMaterialAction.class, air()));
-    assertFalse(enabled(_spo, ReplaceMaterialAction.class, multiphase));
-    assertFalse(enabled(_spo, ReplaceMaterialAction.class, air(), multiphase));
+    assertTrue(enabled(ReplaceMaterialAction.class, air()));
+    assertFalse(enabled(ReplaceMaterialAction.class, multiphase));
+    assertFalse(enabled(ReplaceMaterialAction.class, air(), multiphase));
     _sim.setSilently("Reference", air());
-    assertFalse(enabled(_spo, ReplaceMaterialAction.class, air()));
+    assertFalse(enabled(ReplaceMaterialAction.class, air()));
   }
 
   @Test
   public void theStandardDataBaseAndAnInUseMaterialCannotBeDeleted() {
     ClientServerObject air = _standard.getGases().getMaterial("Air_Gas");
-    assertFalse(node(_spo, _standard).canDestroy());
-    assertFalse(node(_spo, air).canDestroy());
-    assertTrue(node(_spo, _standard.getGases().getMaterial("CO2_Gas")).canDestroy());
-    assertTrue(Arrays.asList(node(_spo, air).getActions(true))
+    assertFalse(node(_standard).canDestroy());
+    assertFalse(node(air).canDestroy());
+    assertTrue(node(_standard.getGases().getMaterial("CO2_Gas")).canDestroy());
+    assertTrue(Arrays.asList(node(air).getActions(true))
         .contains(SystemAction.get(DeleteAction.class)));
   }
 }

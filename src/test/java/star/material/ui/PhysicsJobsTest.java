@@ -21,38 +21,22 @@ import org.openide.util.actions.SystemAction;
 
 import star.base.neo.NeoException;
 import star.common.ModelManager;
-import star.common.Simulation;
-import star.coremodule.SimulationProcessObject;
-import star.coremodule.SimulationWindow;
-import star.coremodule.StarBeanNodeInstantiator;
 import star.coremodule.ui.BasicDialog;
 import star.coremodule.ui.dragdroplist.DragDropListModel;
 import star.material.*;
 
 /** The jobs on a continuum's materials: replacing, components, species files and properties. */
-public class PhysicsJobsTest {
-  private SimulationProcessObject _spo;
-  private Simulation _sim;
+public class PhysicsJobsTest extends SimulationTreeFixture {
   private ModelManager _models;
   private MaterialDataBase _standard;
 
   @Before
-  public void openSimulation() throws Exception {
-    _spo = SimulationWindow.createSimulation();
-    _sim = _spo.getSimulation();
+  public void findObjects() throws Exception {
     _models = _sim.getContinuumManager().getContinuum("Physics 1").getModelManager();
     _standard = _sim.get(MaterialDataBaseManager.class).getMatlDataBase("Standard");
-    _spo.getSimulationView().getExplorerManager()
-        .setRootContext(StarBeanNodeInstantiator.createNode(_sim));
   }
 
-  private Node node(Object bean) {
-    return NodeRulesTest.node(_spo, bean);
-  }
 
-  private String lastJournalLine() {
-    return _sim.getJournal().get(_sim.getJournal().size() - 1);
-  }
 
   private static List<String> names(Collection<?> objects) {
     return objects.stream().map(Object::toString).collect(Collectors.toList());
@@ -73,7 +57,7 @@ public class PhysicsJobsTest {
 
   @Test
   public void replaceAMaterialWithOneOfTheSamePhase() {
-    assertTrue(NodeRulesTest.enabled(_spo, ReplaceMaterialAction.class, gasModel().getMaterial()));
+    assertTrue(enabled(ReplaceMaterialAction.class, gasModel().getMaterial()));
     MaterialReplacementDialog dialog = (MaterialReplacementDialog)
         ((ReplaceMaterialAction) SystemAction.get(ReplaceMaterialAction.class)).createDialog();
     MaterialReplacementPanel panel = (MaterialReplacementPanel) dialog.getPanel();
@@ -103,7 +87,7 @@ public class PhysicsJobsTest {
   @Test
   public void componentsAreSelectedReplacedAndDeleted() throws Exception {
     MixtureComponentManager components = gasComponents();
-    assertTrue(NodeRulesTest.enabled(_spo, MixtureComponentSelectionAction.class, components));
+    assertTrue(enabled(MixtureComponentSelectionAction.class, components));
     assertEquals(List.of("Gas"), names(List.of(SystemAction.get(MixtureComponentSelectionAction.class)
         .getNewTypes()).stream().map(t -> t.getName()).collect(Collectors.toList())));
     MixtureComponentSelectionDialog select =
@@ -114,7 +98,7 @@ public class PhysicsJobsTest {
     assertEquals(List.of("N2", "O2", "CO2"), names(components.getOrderedComponents()));
 
     MixtureComponent o2 = components.getComponent("O2");
-    assertTrue(NodeRulesTest.enabled(_spo, ReplaceMixtureComponentAction.class, o2));
+    assertTrue(enabled(ReplaceMixtureComponentAction.class, o2));
     BasicDialog replace = ((ReplaceMixtureComponentAction) SystemAction.get(
         ReplaceMixtureComponentAction.class)).createDialog();
     ((MaterialReplacementPanel) replace.getPanel()).getTreeSelector()
@@ -133,7 +117,7 @@ public class PhysicsJobsTest {
   @Test
   public void reorderTheComponentsAsTheEditorTakesThem() {
     MixtureComponentManager components = gasComponents();
-    assertTrue(NodeRulesTest.enabled(_spo, MixtureComponentReorderAction.class, components));
+    assertTrue(enabled(MixtureComponentReorderAction.class, components));
     DragDropListModel model = new DragDropListModel();
     model.addElements(components.getOrderedComponents());
     MixtureComponentOrderInputEditor editor = new MixtureComponentOrderInputEditor(
@@ -155,7 +139,7 @@ public class PhysicsJobsTest {
   public void aMixtureThatIsNotEditableRefusesComponents() {
     MixtureComponentManager components = gasComponents();
     components.setSilently("IsEditable", false);
-    assertFalse(NodeRulesTest.enabled(_spo, MixtureComponentSelectionAction.class, components));
+    assertFalse(enabled(MixtureComponentSelectionAction.class, components));
     try {
       components.addComponents(new Vector<>(List.of(_standard.getGases().getMaterial("CO2_Gas"))));
       fail("the mixture is not editable");
@@ -167,9 +151,9 @@ public class PhysicsJobsTest {
   @Test
   public void exportedSpeciesImportBackTheSameComponents() throws Exception {
     MixtureComponentManager components = gasComponents();
-    assertTrue(NodeRulesTest.enabled(_spo, ImportSpeciesAction.class, components));
+    assertTrue(enabled(ImportSpeciesAction.class, components));
     Path file = Files.createTempDirectory("species").resolve("species.txt");
-    NodeRulesTest.enabled(_spo, ExportSpeciesAction.class, components);
+    enabled(ExportSpeciesAction.class, components);
     ((ExportSpeciesAction) SystemAction.get(ExportSpeciesAction.class)).fileSelected(file.toFile());
     List<String> before = names(components.getOrderedComponents());
     components.deleteMixtureComponents(new Vector<>(components.getComponents()));
@@ -177,7 +161,7 @@ public class PhysicsJobsTest {
     assertEquals(before, names(components.getOrderedComponents()));
     Mixture liquidSolidGas = ((MultiComponentMaterialModel) _models.getModel(
         LiquidSolidGasMixtureModel.class)).getMixture();
-    assertFalse(NodeRulesTest.enabled(_spo, ImportSpeciesAction.class, liquidSolidGas.getComponents()));
+    assertFalse(enabled(ImportSpeciesAction.class, liquidSolidGas.getComponents()));
   }
 
   @Test
@@ -194,17 +178,17 @@ public class PhysicsJobsTest {
     density.setMethod(ConstantMaterialPropertyMethod.class);
 
     density.setConstant(2.0);
-    NodeRulesTest.enabled(_spo, RefreshPropertyFromDatabase.class, density);
+    enabled(RefreshPropertyFromDatabase.class, density);
     SystemAction.get(RefreshPropertyFromDatabase.class).performAction();
     assertEquals(1.18415, value(density), 0.0);
 
     density.setConstant(2.0);
-    NodeRulesTest.enabled(_spo, RefreshMethodFromDatabase.class, density.getMethod());
+    enabled(RefreshMethodFromDatabase.class, density.getMethod());
     SystemAction.get(RefreshMethodFromDatabase.class).performAction();
     assertEquals(1.18415, value(density), 0.0);
 
     density.setConstant(2.0);
-    NodeRulesTest.enabled(_spo, RefreshPropertiesFromDatabase.class, properties);
+    enabled(RefreshPropertiesFromDatabase.class, properties);
     SystemAction.get(RefreshPropertiesFromDatabase.class).performAction();
     assertEquals(1.18415, value(density), 0.0);
     assertTrue(lastJournalLine().endsWith(".getMaterialProperties().refreshFromDatabase();"));
@@ -218,7 +202,7 @@ public class PhysicsJobsTest {
     MaterialTable table = ((MaterialTablePropertyMethod) density.getMethod()).getTable();
     Path file = Files.createTempDirectory("table").resolve("density.csv");
     Files.write(file, List.of("T, rho", "200, 1.76", "400, 0.88"));
-    assertTrue(NodeRulesTest.enabled(_spo, LoadFromFileTableAction.class, table));
+    assertTrue(enabled(LoadFromFileTableAction.class, table));
     ((LoadFromFileTableAction) SystemAction.get(LoadFromFileTableAction.class))
         .fileSelected(new File(file.toString()));
     assertEquals(List.of("T", "rho"), table.getColumnNames());

@@ -24,9 +24,6 @@ import star.common.LiquidSolidComponentMap;
 import star.common.ModelManager;
 import star.common.Region;
 import star.common.RegionManager;
-import star.common.Simulation;
-import star.coremodule.SimulationProcessObject;
-import star.coremodule.SimulationWindow;
 import star.coremodule.StarBeanNodeInstantiator;
 import star.coremodule.actions.HighlightPartCurrentSceneAction;
 import star.coremodule.actions.NewObjectAction;
@@ -34,25 +31,16 @@ import star.coremodule.actions.RenameObjectAction;
 import star.material.*;
 
 /** Laminates, phases, part groups and the property inputs with their own editors. */
-public class PhysicsModelsTest {
-  private SimulationProcessObject _spo;
-  private Simulation _sim;
+public class PhysicsModelsTest extends SimulationTreeFixture {
   private ModelManager _models;
   private Region _region;
 
   @Before
-  public void openSimulation() throws Exception {
-    _spo = SimulationWindow.createSimulation();
-    _sim = _spo.getSimulation();
+  public void findObjects() throws Exception {
     _models = _sim.getContinuumManager().getContinuum("Physics 1").getModelManager();
     _region = _sim.get(RegionManager.class).getObject("Region 1");
-    _spo.getSimulationView().getExplorerManager()
-        .setRootContext(StarBeanNodeInstantiator.createNode(_sim));
   }
 
-  private Node node(Object bean) {
-    return NodeRulesTest.node(_spo, bean);
-  }
 
   private static List<String> names(Collection<?> objects) {
     return objects.stream().map(String::valueOf).collect(Collectors.toList());
@@ -63,18 +51,9 @@ public class PhysicsModelsTest {
         .collect(Collectors.toList());
   }
 
-  @SuppressWarnings("unchecked")
-  private Node.Property<Object> property(Object bean, String name) {
-    for (Node.Property<?> p : node(bean).getPropertySets()[0].getProperties()) {
-      if (p.getName().equals(name)) {
-        return (Node.Property<Object>) p;
-      }
-    }
-    throw new AssertionError("no property " + name + " of " + bean);
-  }
 
   private void create(Object bean) throws Exception {
-    NodeRulesTest.enabled(_spo, NewObjectAction.class, bean);
+    enabled(NewObjectAction.class, bean);
     SystemAction.get(NewObjectAction.class).getNewTypes()[0].create();
   }
 
