@@ -104,16 +104,6 @@ public class MdbFile {
     readContents(root, 1);
   }
 
-  /** The class named on the first line of a file. */
-  public static String rootClass(Path file) throws IOException {
-    for (String line : Files.readAllLines(file, StandardCharsets.UTF_8)) {
-      if (!line.trim().isEmpty() && !line.trim().startsWith("#")) {
-        return line.trim();
-      }
-    }
-    return "";
-  }
-
   private void readContents(ClientServerObject object, int depth) {
     String indent = "  ".repeat(depth);
     while (_next < _lines.size() && _lines.get(_next).startsWith(indent)

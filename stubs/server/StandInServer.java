@@ -3,7 +3,6 @@
 // module's own classes through their (ClientServerObjectKey) constructors.
 package server;
 
-import java.lang.reflect.Modifier;
 import java.util.Collection;
 import java.util.IdentityHashMap;
 import java.util.Map;
@@ -199,10 +198,6 @@ public class StandInServer {
   public static String display(Class<?> type) {
     StarBean bean = type.getAnnotation(StarBean.class);
     return bean != null ? bean.display() : type.getSimpleName();
-  }
-
-  public static boolean isConcrete(Class<?> type) {
-    return !Modifier.isAbstract(type.getModifiers());
   }
 
   /**

@@ -16,15 +16,6 @@ public class PolynomialInput extends NeoInput {
     return _coefficients;
   }
 
-  /** The value of the polynomial at x. */
-  public double evaluate(double x) {
-    double y = 0.0;
-    for (int k = _coefficients.size() - 1; k >= 0; k--) {
-      y = y * x + _coefficients.get(k);
-    }
-    return y;
-  }
-
   @Override
   public boolean equals(Object other) {
     return other instanceof PolynomialInput

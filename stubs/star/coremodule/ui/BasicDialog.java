@@ -40,10 +40,6 @@ public abstract class BasicDialog {
     _applyEnabled = enabled;
   }
 
-  public boolean isApplyEnabled() {
-    return _applyEnabled;
-  }
-
   public String getTitle() {
     StarDialog info = getClass().getAnnotation(StarDialog.class);
     return info != null ? info.title() : "";
