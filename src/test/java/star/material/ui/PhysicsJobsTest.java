@@ -172,12 +172,12 @@ public class PhysicsJobsTest extends SimulationTreeFixture {
     assertEquals("Method", method.getName());
     MaterialPropertyMethodEditor editor = (MaterialPropertyMethodEditor) method.getPropertyEditor();
     assertEquals(List.of("Constant", "Table", "Field Function"), names(editor.getOptions(node(density))));
-    density.setMethod((MaterialPropertyMethod) editor.getOptions(node(density)).toArray()[1]);
+    property(density, "Method").setValue(editor.getOptions(node(density)).toArray()[1]);
     assertTrue(density.getMethod() instanceof MaterialTablePropertyMethod);
     assertEquals("Table", node(density).getChildren().getNodes(true)[0].getDisplayName());
-    density.setMethod(ConstantMaterialPropertyMethod.class);
-
-    density.setConstant(2.0);
+    edit(density, "Method", "Constant");
+    edit(density.getMethod(), "QuantityInput", "2.0");
+    assertEquals(2.0, value(density), 0.0);
     enabled(RefreshPropertyFromDatabase.class, density);
     SystemAction.get(RefreshPropertyFromDatabase.class).performAction();
     assertEquals(1.18415, value(density), 0.0);

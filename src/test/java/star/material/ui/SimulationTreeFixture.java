@@ -5,6 +5,8 @@ import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Before;
+import org.openide.explorer.propertysheet.ExPropertyEditor;
+import org.openide.explorer.propertysheet.PropertyEnv;
 import org.openide.nodes.Node;
 import org.openide.util.actions.SystemAction;
 
@@ -72,6 +74,9 @@ public abstract class SimulationTreeFixture {
   protected void edit(Object bean, String name, String text) throws Exception {
     Node.Property<Object> p = property(bean, name);
     PropertyEditor editor = p.getPropertyEditor();
+    if (editor instanceof ExPropertyEditor) {
+      ((ExPropertyEditor) editor).attachEnv(PropertyEnv.create(p, node(bean)));
+    }
     editor.setValue(p.getValue());
     editor.setAsText(text);
     p.setValue(editor.getValue());
