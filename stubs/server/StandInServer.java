@@ -295,10 +295,18 @@ public class StandInServer {
         && ((ClientServerObject) value).getPropertyValue(ClientServerObject.PARENT) == owner;
   }
 
-  /** Called when a client sets a value: the values that depend on it follow. */
+  /**
+   * Called when a client sets a value: the values that depend on it follow, and a database that
+   * holds the object counts as modified.
+   */
   public void valueSet(ClientServerObject object, String name) {
     if (object instanceof Atom && name.equals("Value")) {
       updateMolecularWeight(object.getParent());
+    }
+    for (ClientServerObject o = object; o != null; o = o.getParent()) {
+      if (o instanceof MaterialDataBase) {
+        ((MaterialDataBase) o).setModified();
+      }
     }
   }
 

@@ -16,6 +16,7 @@ import org.openide.util.actions.SystemAction;
 import star.base.neo.ClientServerObject;
 import star.coremodule.StarBeanNode;
 import star.coremodule.StarBeanNodeInstantiator;
+import star.material.ConstantMaterialPropertyMethod;
 import star.material.DataBaseGas;
 import star.material.EulerianMultiPhaseModel;
 import star.material.Material;
@@ -75,6 +76,10 @@ public class NodeRulesTest extends SimulationTreeFixture {
     SystemAction.get(SaveMaterialDataBaseAction.class).performAction();
     assertFalse(enabled(SaveMaterialDataBaseAction.class, _standard));
     _standard.getGases().addFolder();
+    assertTrue(enabled(SaveMaterialDataBaseAction.class, _standard));
+    SystemAction.get(SaveMaterialDataBaseAction.class).performAction();
+    ((ConstantMaterialPropertyMethod) _standard.getGases().getMaterial("N2_Gas")
+        .getMaterialProperty("Density").getMethod("ConstantMaterialPropertyMethod")).setValue(1.2);
     assertTrue(enabled(SaveMaterialDataBaseAction.class, _standard));
   }
 
