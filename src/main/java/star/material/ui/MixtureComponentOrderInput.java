@@ -53,10 +53,10 @@ public class MixtureComponentOrderInput extends DragDropListInput
 
   public void setInput(StringVector strVec)
   {
-    // Cleared before validation, so a failed input leaves the order empty.
-    _orderedComponents.clear();
-    // Throws before anything is added if the name count or any name is wrong.
+    // Throws before the order is cleared if the name count or any name is wrong, so a failed input
+    // keeps the order it had.
     validate(strVec);
+    _orderedComponents.clear();
     Iterator it = strVec.iterator();
     while (it.hasNext())
     {

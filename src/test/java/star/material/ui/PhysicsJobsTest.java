@@ -132,6 +132,8 @@ public class PhysicsJobsTest extends SimulationTreeFixture {
       fail("a component is missing");
     } catch (IllegalArgumentException e) {
       assertEquals(List.of("O2", "N2"), names(components.getOrderedComponents()));
+      assertEquals(List.of("O2", "N2"),
+          names(((MixtureComponentOrderInput) editor.getValue()).getOrderedComponents()));
     }
   }
 
