@@ -96,8 +96,10 @@ public class MixtureComponentReorderPanel extends JPanel{
     _diagDisplayer = DialogDisplayer.getDefault();
     Dialog d = _diagDisplayer.createDialog(_dd);
     d.setLocationRelativeTo(WindowManager.getDefault().getMainWindow());
+    d.setVisible(true);
+    d.dispose();
     
-    if (_diagDisplayer.notify(_dd) == BasicDialog.LBL_OK)
+    if (_dd.getValue() == BasicDialog.LBL_OK)
     {
       // On OK the editor's current value supplies the order. It replaces the vector's contents in
       // place, so holders of the vector see it.
