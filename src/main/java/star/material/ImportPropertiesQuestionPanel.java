@@ -1,8 +1,8 @@
 package star.material;
 
 import java.awt.BorderLayout;
-import java.awt.event.MouseAdapter;
-import java.awt.event.MouseEvent;
+import java.awt.event.ItemEvent;
+import java.awt.event.ItemListener;
 import java.beans.PropertyChangeEvent;
 import java.beans.PropertyChangeListener;
 
@@ -41,16 +41,16 @@ public class ImportPropertiesQuestionPanel extends JPanel
     public int NOADDALL=2;
     
     /**
-     * Records its option code when the button is pressed. The selection follows the mouse, not
-     * changes of button state.
+     * Records its option code when the button becomes selected, by mouse or keyboard.
      */
-    public class  LocalMouseAdapter extends MouseAdapter {
+    public class  LocalItemListener implements ItemListener {
       int _ind;
-      LocalMouseAdapter (int i) {
+      LocalItemListener (int i) {
         _ind=i;
       }
-      public void mousePressed(MouseEvent e) {
-        _selectedAddOption=_ind;
+      public void itemStateChanged(ItemEvent e) {
+        if (e.getStateChange()==ItemEvent.SELECTED)
+          _selectedAddOption=_ind;
       }
     };
     
@@ -89,14 +89,14 @@ public class ImportPropertiesQuestionPanel extends JPanel
       // Kept in line with rbutton1 being selected, so accepting without clicking means import for
       // all.
       _selectedAddOption=ADDALL;      
-      rbutton1.addMouseListener(new LocalMouseAdapter(ADDALL));
+      rbutton1.addItemListener(new LocalItemListener(ADDALL));
       group.add(rbutton1);
       p.add(rbutton1);
       
       JRadioButtonMenuItem rbutton11 = new JRadioButtonMenuItem(IMPORT_SOME);
       rbutton11.setSelected(false);
       rbutton11.setEnabled(true);
-      rbutton11.addMouseListener(new LocalMouseAdapter(NOADDALL));
+      rbutton11.addItemListener(new LocalItemListener(NOADDALL));
       group.add(rbutton11);
       p.add(rbutton11);
           
@@ -125,7 +125,9 @@ public class ImportPropertiesQuestionPanel extends JPanel
     public boolean doModal() {
       NotifyDescriptor d = new NotifyDescriptor.Confirmation(this, IMPORT_PROPS,
                               NotifyDescriptor.OK_CANCEL_OPTION);                      
-      if (DialogDisplayer.getDefault().notify(d) == NotifyDescriptor.OK_OPTION) {
+      Object ret = DialogDisplayer.getDefault().notify(d);
+      dialog.dispose();
+      if (ret == NotifyDescriptor.OK_OPTION) {
         onApply();                
         return true;
       } else {

@@ -272,8 +272,10 @@ public class MaterialDataBase
     JFrame.setDefaultLookAndFeelDecorated(true);
     JFrame frame = new JFrame(IMPORT_OPT);
     ImportPropertiesQuestionPanel questionPanel = new ImportPropertiesQuestionPanel(frame);
+    boolean accepted = questionPanel.doModal();
+    frame.dispose();
     // Cancelling returns before anything is journaled or imported.
-    if (questionPanel.doModal() == false) // action cancelled
+    if (accepted == false) // action cancelled
       return;
 
     boolean addNewMaterials = questionPanel.getSelectedAddOption();

@@ -99,6 +99,7 @@ public class MaterialDataBaseSaveQuestionPanel extends JPanel implements
     NotifyDescriptor d = new NotifyDescriptor.Confirmation(this, SAVE_OPTION,
             NotifyDescriptor.OK_CANCEL_OPTION); 
     Object ret = DialogDisplayer.getDefault().notify(d);
+    dialog.dispose();
     if (ret == NotifyDescriptor.OK_OPTION)
       return true;
     else
