@@ -2,6 +2,8 @@ package star.material;
 
 import java.awt.BorderLayout;
 import java.awt.Dimension;
+import java.awt.event.ComponentAdapter;
+import java.awt.event.ComponentEvent;
 
 import javax.swing.JSplitPane;
 import javax.swing.JTabbedPane;
@@ -44,10 +46,9 @@ public class NasaPolynomialPropertyPanel extends TreeExploreWithPropertiesPanel 
         _nasaInput = nasaInput;
         initializeComponents();
 
+        // The observer is registered while the panel is shown (addNotify) and removed when it is
+        // taken down (removeNotify), so the input does not keep a closed panel reachable.
         repaintObserver = new RepaintObserver();
-        // The observer is registered here and never removed in this class, so the input keeps this
-        // panel reachable.
-        _nasaInput.getDataChangedObservable().addObserver(repaintObserver);
     }
 
     protected void initializeComponents() {
@@ -73,7 +74,12 @@ public class NasaPolynomialPropertyPanel extends TreeExploreWithPropertiesPanel 
         _plotSplitPane = new JSplitPane(plotOrientation, true, getSplitPane(), jTab);
         add(_plotSplitPane, BorderLayout.CENTER);
         setPreferredSize(new Dimension(750, 620));
-        _plotSplitPane.setDividerLocation(0.5);
+        _plotSplitPane.addComponentListener(new ComponentAdapter() {
+            public void componentResized(ComponentEvent e) {
+                _plotSplitPane.setDividerLocation(0.5);
+                _plotSplitPane.removeComponentListener(this);
+            }
+        });
     }
 
     protected class CpPlot extends GraphicsPlotPanel {
@@ -152,5 +158,12 @@ public class NasaPolynomialPropertyPanel extends TreeExploreWithPropertiesPanel 
     @Override
     public void addNotify() {
         super.addNotify();
+        _nasaInput.getDataChangedObservable().addObserver(repaintObserver);
+    }
+
+    @Override
+    public void removeNotify() {
+        repaintObserver.finish();
+        super.removeNotify();
     }
 }
