@@ -47,8 +47,9 @@ public class CompositeArrayMaterialPropertyMethodNode extends ClientServerObject
         // The default node is replaced so the child can be renamed after its matching NamedObject.
         node = new MaterialPropertyNode((ScalarMaterialProperty) obj);
         node.setName(namedObject.getPresentationName());
-        // One shared listener is added for every matching child that gets built, so a single name
-        // change renames all the children.
+        // One shared listener renames all the children on a single name change; it is removed
+        // first so that a rebuilt child does not add it to the same object twice.
+        namedObject.removePropertyChangeListener(_nameChangeListener);
         namedObject.addPropertyChangeListener(_nameChangeListener);
         return node;
       }
@@ -68,6 +69,14 @@ public class CompositeArrayMaterialPropertyMethodNode extends ClientServerObject
       Node node = getChildrenNodes().getNode(_method.getScalarProperty(i));
       node.setName(names.elementAt(i).getPresentationName());
     }
+  }
+
+  @Override
+  public void finish() {
+    for (NamedObject namedObject : _method.getNamedObjectArrayManager().getObjects()) {
+      namedObject.removePropertyChangeListener(_nameChangeListener);
+    }
+    super.finish();
   }
 
   public boolean autoExpand() {
