@@ -1,6 +1,7 @@
 package star.material.ui;
 
 import java.util.Collection;
+import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Vector;
 
@@ -79,14 +80,19 @@ public class MixtureComponentOrderInput extends DragDropListInput
         ": is " + strVec.size() + " should be " + _mgr.getComponents().size());
     }
 
+    HashSet<String> named = new HashSet<String>();
     Iterator it = strVec.iterator();
     while (it.hasNext())
     {
       String key = (String)it.next();
-      // Each name must exist in the manager; duplicate names are not rejected here.
+      // Each name must exist in the manager, and only once, or another component would be left out.
       if (_mgr.hasObject(key) == null)
       {
         badArg("Mixture component " + key + " does not exist in the mixture");
+      }
+      if (!named.add(key))
+      {
+        badArg("Mixture component " + key + " is named more than once in the input");
       }
     }
   }

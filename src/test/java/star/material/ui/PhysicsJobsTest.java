@@ -127,13 +127,15 @@ public class PhysicsJobsTest extends SimulationTreeFixture {
         .getPropertyValue()).getOrderedComponents());
     assertEquals(List.of("O2", "N2"), names(components.getOrderedComponents()));
     assertEquals(0, components.getComponent("O2").getArrayIndex());
-    try {
-      editor.setAsText("[O2]");
-      fail("a component is missing");
-    } catch (IllegalArgumentException e) {
-      assertEquals(List.of("O2", "N2"), names(components.getOrderedComponents()));
-      assertEquals(List.of("O2", "N2"),
-          names(((MixtureComponentOrderInput) editor.getValue()).getOrderedComponents()));
+    for (String refused : List.of("[O2]", "[O2, O2]")) {
+      try {
+        editor.setAsText(refused);
+        fail("a component is missing");
+      } catch (IllegalArgumentException e) {
+        assertEquals(List.of("O2", "N2"), names(components.getOrderedComponents()));
+        assertEquals(List.of("O2", "N2"),
+            names(((MixtureComponentOrderInput) editor.getValue()).getOrderedComponents()));
+      }
     }
   }
 
