@@ -22,7 +22,7 @@ public class AtomManager extends ClientServerObjectManager<Atom> {
     }
 
     public Atom getAtom(String name) {
-        return (Atom) getObject(name);
+        return getObject(name);
     }
 
     public Collection<Atom> getAtoms() {

@@ -55,7 +55,7 @@ public class CompositeArrayMaterialPropertyMethod extends CompositeFunctionPrope
      */
     public ScalarMaterialProperty getScalarProperty(int i) {
         // The index is passed straight to the vector, so an index out of range throws.
-        return ((ScalarMaterialProperty) getScalarProperties().get(i));
+        return getScalarProperties().get(i);
     }
 
     /**

@@ -47,11 +47,10 @@ public class DataBaseMaterialConstantPartitionMethod extends
 	}
 	 
 	/**
-	 * Casting through Object makes the cast compile whatever getClientServerObject declares. A
-	 * child of the wrong type still fails at run time.
+	 * A child of the wrong type fails the cast at run time.
 	 */
 	public ArrayPhysicalQuantity getTemperatures() {
-		return (ArrayPhysicalQuantity) (Object) getClientServerObject(PROP_TEMPS);
+		return (ArrayPhysicalQuantity) getClientServerObject(PROP_TEMPS);
 	}
 
 	@StarBeanProperty(display = "Mode Degeneracies", hint = "Degeneracy of each mode")
@@ -65,7 +64,7 @@ public class DataBaseMaterialConstantPartitionMethod extends
 	}
 	 
 	public ArrayPhysicalQuantity getDegeneracies() {
-		return (ArrayPhysicalQuantity) (Object) getClientServerObject(PROP_DEGEN);
+		return (ArrayPhysicalQuantity) getClientServerObject(PROP_DEGEN);
 	}
 
 	/**

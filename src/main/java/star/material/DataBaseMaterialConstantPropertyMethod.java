@@ -16,7 +16,7 @@ public class DataBaseMaterialConstantPropertyMethod extends
 	}
 
 	public ScalarPhysicalQuantity getQuantity() {
-		return (ScalarPhysicalQuantity) (Object) getClientServerObject("Quantity");
+		return (ScalarPhysicalQuantity) getClientServerObject("Quantity");
 	}
 
 	@StarBeanProperty(display = "Value", hint = "Constant material value")

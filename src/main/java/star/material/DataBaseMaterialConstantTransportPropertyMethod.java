@@ -22,30 +22,30 @@ public class DataBaseMaterialConstantTransportPropertyMethod extends
 	}
 
 	/**
-	 * The casts go through Object, so a child of the wrong type fails only at run time.
+	 * A child of the wrong type fails the casts only at run time.
 	 */
 	public ScalarPhysicalQuantity getDipoleQuantity() {
-		return (ScalarPhysicalQuantity) (Object) getClientServerObject("DipoleQuantity");
+		return (ScalarPhysicalQuantity) getClientServerObject("DipoleQuantity");
 	}
 
 	public DataBaseMaterialMoleculeType getMaterialMoleculeType() {
-		return (DataBaseMaterialMoleculeType) (Object) getClientServerObject("MoleculeType");
+		return (DataBaseMaterialMoleculeType) getClientServerObject("MoleculeType");
 	}
 
 	public ScalarPhysicalQuantity getEpsilonKQuantity() {
-		return (ScalarPhysicalQuantity) (Object) getClientServerObject("EpsilonKQuantity");
+		return (ScalarPhysicalQuantity) getClientServerObject("EpsilonKQuantity");
 	}
 
 	public ScalarPhysicalQuantity getRotationQuantity() {
-		return (ScalarPhysicalQuantity) (Object) getClientServerObject("RotationQuantity");
+		return (ScalarPhysicalQuantity) getClientServerObject("RotationQuantity");
 	}
 
 	public ScalarPhysicalQuantity getPolarizationQuantity() {
-		return (ScalarPhysicalQuantity) (Object) getClientServerObject("PolarizationQuantity");
+		return (ScalarPhysicalQuantity) getClientServerObject("PolarizationQuantity");
 	}
 
 	public ScalarPhysicalQuantity getSigmaQuantity() {
-		return (ScalarPhysicalQuantity) (Object) getClientServerObject("SigmaQuantity");
+		return (ScalarPhysicalQuantity) getClientServerObject("SigmaQuantity");
 	}
 
 	@StarBeanProperty(display = "Dipole", hint = "Constant material value")

@@ -18,7 +18,7 @@ public class DataBaseMaterialMoleculeTypeMethod extends DataBaseMaterialProperty
 	}	
 	public DataBaseMaterialMoleculeType getMaterialMoleculeType() 
 	{
-		return (DataBaseMaterialMoleculeType)(Object)getClientServerObject("Option");
+		return (DataBaseMaterialMoleculeType) getClientServerObject("Option");
 	}
 	@StarBeanProperty(display="Molecule Type", hint="Constant material value")
 	public EnumeratedOptionInput getMoleculeType() 

@@ -17,7 +17,7 @@ public class DataBaseMaterialPolynomialPropertyBaseMethod extends
 	}
 
 	public MaterialPolynomial getPolynomial() {
-		return (MaterialPolynomial) (Object) getClientServerObject("Polynomial");
+		return (MaterialPolynomial) getClientServerObject("Polynomial");
 	}
  	
 	@StarBeanProperty(display = "Polynomial", hint = "Polynomial defining material property")

@@ -26,7 +26,7 @@ public class LaminateMaterial extends NamedClientServerObjectManager<LaminateMat
   }
   
   public LaminateMaterialLayer getLaminateMaterialLayer(String name) {
-    return (LaminateMaterialLayer)getObject(name);
+    return getObject(name);
   }
   
   public MixtureComponentManager getMixtureComponentManager() {

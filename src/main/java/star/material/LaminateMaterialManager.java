@@ -22,7 +22,7 @@ public class LaminateMaterialManager extends ClientServerObjectManager<LaminateM
   //associations
   
   public LaminateMaterial getLaminateMaterial(String name) {
-    return (LaminateMaterial)getObject(name);
+    return getObject(name);
   }  
   
   /**

@@ -64,7 +64,7 @@ public abstract class Mixture extends Material {
    public MaterialDataBase getStandardMaterialDataBase() {
       // has() can give null here, so a simulation without a database manager makes this method
       // return null rather than throw.
-      final MaterialDataBaseManager dBaseMgr = (MaterialDataBaseManager)
+      final MaterialDataBaseManager dBaseMgr =
          getContinuum().getSimulation().has(MaterialDataBaseManager.class);
       if (dBaseMgr != null){
          return dBaseMgr.getMatlDataBase(MaterialDataBaseManager.cdAdapcoStandardPresentationName);

@@ -54,8 +54,7 @@ public class MixtureComponentManager extends ClientServerObjectManager<MixtureCo
     * Get the database manager.
     */
    public MaterialDataBaseManager getMaterialDataBaseManager(){
-      return (MaterialDataBaseManager)
-         getMixture().getSimulation().get(MaterialDataBaseManager.class);
+      return getMixture().getSimulation().get(MaterialDataBaseManager.class);
    }
 
    /**
@@ -74,7 +73,7 @@ public class MixtureComponentManager extends ClientServerObjectManager<MixtureCo
     */
    public MixtureComponent getComponent(String name) {
       // Names here match the getComponent("...") form that journalChild writes.
-      return (MixtureComponent) getObject(name);
+      return getObject(name);
    }
 
    /**
@@ -94,7 +93,7 @@ public class MixtureComponentManager extends ClientServerObjectManager<MixtureCo
    public Renameable getNamedObject(int i) {
       // i indexes the ordered list, not getComponents(); an index out of range throws from
       // Vector.get.
-      return (Renameable) getOrderedComponents().get(i);
+      return getOrderedComponents().get(i);
    }
 
    /**
@@ -140,7 +139,7 @@ public class MixtureComponentManager extends ClientServerObjectManager<MixtureCo
       // The match is by identity, and the first match wins. The ordered vector is fetched again on
       // each pass, so the lookup is linear in the component count.
       for (int i = 0; i != getOrderedComponents().size(); i++) {
-         if (component == (MixtureComponent)getOrderedComponents().get(i)) return i;
+         if (component == getOrderedComponents().get(i)) return i;
       }
       throw new NeoException("MixtureComponentManager::getComponentArrayIndex(): missing component");
    }
@@ -254,7 +253,7 @@ public class MixtureComponentManager extends ClientServerObjectManager<MixtureCo
    public void importSpecies(){
       JFrame.setDefaultLookAndFeelDecorated(true);
       final JFrame frame = new JFrame(SPECIES_IMPORT_EDITOR_TITLE);
-      MaterialDataBaseManager mgr = (MaterialDataBaseManager)
+      MaterialDataBaseManager mgr =
       getMixture().getSimulation().get(MaterialDataBaseManager.class);
       Vector<MaterialDataBase> mdbVec = (Vector)mgr.getObjects();
 

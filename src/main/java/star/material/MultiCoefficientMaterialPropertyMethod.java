@@ -122,7 +122,7 @@ public class MultiCoefficientMaterialPropertyMethod extends CompositeFunctionPro
     public String getNameForComponent(Object obj){
         // indexOf matches by equals; an object that is not a coefficient gets an empty name.
         int index = getScalarProperties().indexOf(obj);
-        if(index != -1) return (String)getCoefficientNames().elementAt(index);
+        if(index != -1) return getCoefficientNames().elementAt(index);
         else return EMPTY_STRING;
     }
 

@@ -96,8 +96,8 @@ public class NasaPolynomialInput extends NeoInput {
         int currInt = _ranges.size() - 1;
         for (int i = 0; i < currInt; i++) {
 	
-            double minD = (Double) _ranges.elementAt(i);
-            double maxD = (Double) _ranges.elementAt(i + 1);
+            double minD = _ranges.elementAt(i);
+            double maxD = _ranges.elementAt(i + 1);
             // Both ends of each interval are sampled, so the step divides by one less than the
             // point count. For example, bounds 300 and 1000 with 10 points give a step of about
             // 77.8.
@@ -113,39 +113,39 @@ public class NasaPolynomialInput extends NeoInput {
 
             // The constant sits at index 0 of the H terms, so after the later division by T it
             // becomes a6/T, and the a1 term becomes constant.
-            hCoeff.add((Double) _coefficients.elementAt(coeffIndex + polyOrder));
+            hCoeff.add(_coefficients.elementAt(coeffIndex + polyOrder));
             // The S constant a7 is placed at index 0. The S list then holds a2/1, a3/2, a4/3,
             // a5/4, and a1 log T is added after the loop.
-            sCoeff.add((Double) _coefficients.elementAt(coeffIndex + polyOrder + 1));
+            sCoeff.add(_coefficients.elementAt(coeffIndex + polyOrder + 1));
 
             for (int k = 0; k < polyOrder; k++) {
-                cpCoeff.add((Double) _coefficients.elementAt(coeffIndex + k));
-                double vh = (Double) _coefficients.elementAt(coeffIndex + k) / (k + 1);
+                cpCoeff.add(_coefficients.elementAt(coeffIndex + k));
+                double vh = _coefficients.elementAt(coeffIndex + k) / (k + 1);
                 hCoeff.add(vh);
             }
             for (int k = 1; k < polyOrder; k++) {
-                double vs = (Double) _coefficients.elementAt(coeffIndex + k) / k;
+                double vs = _coefficients.elementAt(coeffIndex + k) / k;
                 sCoeff.add(vs);
             }
 
             for (int j = 0; j < _pointsPerRange; j++) {
                 _xPlot.add(xplot);
 
-                double yplotcp = (Double) cpCoeff.elementAt(polyOrder - 1);
+                double yplotcp = cpCoeff.elementAt(polyOrder - 1);
                 // H is evaluated by Horner's rule one degree higher than Cp and then divided by T,
                 // which yields the a6/T term without a separate reciprocal.
-                double yploth = (Double) hCoeff.elementAt(polyOrder) * xplot
-                        + (Double) hCoeff.elementAt(polyOrder - 1);
-                double yplots = (Double) sCoeff.elementAt(polyOrder - 1);
+                double yploth = hCoeff.elementAt(polyOrder) * xplot
+                        + hCoeff.elementAt(polyOrder - 1);
+                double yplots = sCoeff.elementAt(polyOrder - 1);
 
                 for (int k = polyOrder - 2; k >= 0; k--) {
-                    yplotcp = yplotcp * xplot + (Double) cpCoeff.elementAt(k);
-                    yploth = yploth * xplot + (Double) hCoeff.elementAt(k);
-                    yplots = yplots * xplot + (Double) sCoeff.elementAt(k);
+                    yplotcp = yplotcp * xplot + cpCoeff.elementAt(k);
+                    yploth = yploth * xplot + hCoeff.elementAt(k);
+                    yplots = yplots * xplot + sCoeff.elementAt(k);
                 }
                 // The logarithm needs T > 0. A range starting at zero or below gives -Infinity or
                 // NaN here and in the division that follows.
-                yplots += (Double) _coefficients.elementAt(coeffIndex) * Math.log(xplot);
+                yplots += _coefficients.elementAt(coeffIndex) * Math.log(xplot);
                 yploth /= xplot;
 
                 _yPlotCp.add(yplotcp);
@@ -172,8 +172,8 @@ public class NasaPolynomialInput extends NeoInput {
         int coeffIndex = 0;
         for (int i = 0; i < _nIntervals; i++) {
 
-            double minD = (Double) _ranges.elementAt(i);
-            double maxD = (Double) _ranges.elementAt(i + 1);
+            double minD = _ranges.elementAt(i);
+            double maxD = _ranges.elementAt(i + 1);
             double dInc = (maxD - minD) / (_pointsPerRange - 1);
 
             double xplot = minD;
@@ -186,58 +186,58 @@ public class NasaPolynomialInput extends NeoInput {
 
             // H slot 0 holds a8, and S slot 0 holds a9. After the later division by T, the a8 term
             // becomes a8/T.
-            hCoeff.add((Double) _coefficients.elementAt(coeffIndex + polyOrder));
-            sCoeff.add((Double) _coefficients.elementAt(coeffIndex + polyOrder + 1));
+            hCoeff.add(_coefficients.elementAt(coeffIndex + polyOrder));
+            sCoeff.add(_coefficients.elementAt(coeffIndex + polyOrder + 1));
 
             // The loop fills Cp slots 0-4 with a3..a7, and H slots 1-5 with a3/1..a7/5.
             for (int k = 2; k < polyOrder; k++) {
-                cpCoeff.add((Double) _coefficients.elementAt(coeffIndex + k));
-                hCoeff.add((Double) _coefficients.elementAt(coeffIndex + k) / (k - 1));
+                cpCoeff.add(_coefficients.elementAt(coeffIndex + k));
+                hCoeff.add(_coefficients.elementAt(coeffIndex + k) / (k - 1));
             }
 
             // S slots 1-4 hold a4/1..a7/4. The a3 log T term goes in slot 7.
             for (int k = 3; k < polyOrder; k++) {
-                sCoeff.add((Double) _coefficients.elementAt(coeffIndex + k) / (k - 2));
+                sCoeff.add(_coefficients.elementAt(coeffIndex + k) / (k - 2));
             }
 
             // Cp slot 5 is a1 and slot 6 is a2. Both are applied after Horner's rule as xi*(a2 +
             // xi*a1).
             for (int k = 0; k < 2; k++) {
-                cpCoeff.add((Double) _coefficients.elementAt(coeffIndex + k));
+                cpCoeff.add(_coefficients.elementAt(coeffIndex + k));
             }
 
             // H slot 6 is -a1 and slot 7 is a2, the coefficient of log T. Both are added before
             // the final division by T.
-            hCoeff.add(-(Double) _coefficients.elementAt(coeffIndex));
-            hCoeff.add((Double) _coefficients.elementAt(coeffIndex + 1));
+            hCoeff.add(-_coefficients.elementAt(coeffIndex));
+            hCoeff.add(_coefficients.elementAt(coeffIndex + 1));
 
             // S slot 5 is -a1/2, slot 6 is -a2, and slot 7 is a3, the coefficient of log T.
-            sCoeff.add(-(Double) _coefficients.elementAt(coeffIndex) / 2);
-            sCoeff.add(-(Double) _coefficients.elementAt(coeffIndex + 1));
-            sCoeff.add((Double) _coefficients.elementAt(coeffIndex + 2));
+            sCoeff.add(-_coefficients.elementAt(coeffIndex) / 2);
+            sCoeff.add(-_coefficients.elementAt(coeffIndex + 1));
+            sCoeff.add(_coefficients.elementAt(coeffIndex + 2));
 
 
             for (int j = 0; j < _pointsPerRange; j++) {
                 _xPlot.add(xplot);
 
-                double yplotcp = (Double) cpCoeff.elementAt(4);
-                double yploth = (Double) hCoeff.elementAt(5) * xplot
-                        + (Double) hCoeff.elementAt(4);
-                double yplots = (Double) sCoeff.elementAt(4);
+                double yplotcp = cpCoeff.elementAt(4);
+                double yploth = hCoeff.elementAt(5) * xplot
+                        + hCoeff.elementAt(4);
+                double yplots = sCoeff.elementAt(4);
 
                 for (int k = 3; k >= 0; k--) {
-                    yplotcp = yplotcp * xplot + (Double) cpCoeff.elementAt(k);
-                    yploth = yploth * xplot + (Double) hCoeff.elementAt(k);
-                    yplots = yplots * xplot + (Double) sCoeff.elementAt(k);
+                    yplotcp = yplotcp * xplot + cpCoeff.elementAt(k);
+                    yploth = yploth * xplot + hCoeff.elementAt(k);
+                    yplots = yplots * xplot + sCoeff.elementAt(k);
                 }
                 // A zero abscissa makes the reciprocal infinite, so every range bound must be
                 // positive.
                 double xi = 1 / xplot;
                 double logx = Math.log(xplot);
-                yplotcp += xi * ((Double) cpCoeff.elementAt(6) + xi * (Double) cpCoeff.elementAt(5));
-                yploth += xi * (Double) hCoeff.elementAt(6) + (Double) hCoeff.elementAt(7) * logx;
-                yplots += xi * ((Double) sCoeff.elementAt(6) + xi * (Double) sCoeff.elementAt(5)) +
-                        (Double) sCoeff.elementAt(7) * logx;
+                yplotcp += xi * (cpCoeff.elementAt(6) + xi * cpCoeff.elementAt(5));
+                yploth += xi * hCoeff.elementAt(6) + hCoeff.elementAt(7) * logx;
+                yplots += xi * (sCoeff.elementAt(6) + xi * sCoeff.elementAt(5)) +
+                        sCoeff.elementAt(7) * logx;
                 // Dividing by T here turns the H sum into H/(RT), including the a8 term.
                 yploth /= xplot;
 

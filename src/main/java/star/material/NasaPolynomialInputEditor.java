@@ -52,14 +52,14 @@ public class NasaPolynomialInputEditor extends NodePropertyEditorSupport {
 	if (!tokenizer.hasMoreTokens()) badArg(INVALID_INPUT + ": " + text);
 	String intervals = tokenizer.nextToken();
 	// Only the first integer in the token is used.
-	int nIntervals = (Integer)IntVector.valueOf(intervals).elementAt(0);
+	int nIntervals = IntVector.valueOf(intervals).elementAt(0);
 
 	if (!tokenizer.hasMoreTokens()) badArg(INVALID_RANGE + ": " + text);
 	String range = tokenizer.nextToken();
 
 	if (!tokenizer.hasMoreTokens()) badArg(INVALID_NCOEFF + ": " + text);
 	String numCoeff = tokenizer.nextToken();
-	int nCoeffs = (Integer)IntVector.valueOf(numCoeff).elementAt(0);
+	int nCoeffs = IntVector.valueOf(numCoeff).elementAt(0);
 
 	if (!tokenizer.hasMoreTokens()) badArg(INVALID_COEFFS + ": " + text);
 	String coeffs = tokenizer.nextToken();

@@ -110,7 +110,7 @@ public class OpenMaterialDataBaseEditor extends JPanel
     _mdbNameBox.setSelectedIndex(0);
     // Assumes at least one database is available; with none, elementAt(0) fails. The default is
     // taken from the internal names, not the displayed ones.
-    _mdbName = (String)(_mdbInternalNames.elementAt(0));
+    _mdbName = _mdbInternalNames.elementAt(0);
   }
 
   /* -------------------------------------------------- */
@@ -131,7 +131,7 @@ public class OpenMaterialDataBaseEditor extends JPanel
     {
       int index = _mdbNameBox.getSelectedIndex();
       // The combo box index is looked up in the parallel internal-name vector.
-      _mdbName = (String) _mdbInternalNames.elementAt(index);
+      _mdbName = _mdbInternalNames.elementAt(index);
       return true;
     } 
     return false;

@@ -169,7 +169,7 @@ public class SelectFileAndMaterialDataBaseEditor extends JPanel
          * multi-selection setting.
          */
         protected NeoFileChooser createFileChooser() {
-            SimulationProcessObject obj = (SimulationProcessObject)Utilities.actionsGlobalContext().lookup(SimulationProcessObject.class); 
+            SimulationProcessObject obj = Utilities.actionsGlobalContext().lookup(SimulationProcessObject.class); 
 	    NeoFileChooser fc = new StarFileOpenChooser(null, null, null, obj.getSimulation());
             fc.setMultiSelectionEnabled(_multipleSelection); 
             return fc; 
@@ -268,7 +268,7 @@ public class SelectFileAndMaterialDataBaseEditor extends JPanel
         {
           // The index maps back into _mdbs. On cancel, _defaultMdb stays the one given by stIndex.
           int index = _defaultMdbField.getSelectedIndex();
-          _defaultMdb = (MaterialDataBase) (_mdbs.elementAt(index)); 
+          _defaultMdb = _mdbs.elementAt(index); 
           return true;
         }
           return false;

@@ -30,7 +30,7 @@ public class MixtureComponentSelectionDialog extends ApplyCloseSimulationDialog 
   protected SimulationPanel createPanel() {
     // Touch the children of every database under the manager so they are
     // loaded before the selection panel is built.
-    MaterialDataBaseManager dbm = (MaterialDataBaseManager) _spo.getSimulation().get(MaterialDataBaseManager.class);
+    MaterialDataBaseManager dbm = _spo.getSimulation().get(MaterialDataBaseManager.class);
     for (Object raw : dbm.getObjects()) {
 
       try {
