@@ -145,8 +145,7 @@ public abstract class DataBaseMaterial extends NamedClientServerObjectManager<Cl
 	@Override
 	public Collection<Object> getChildren() {
 		
-		Vector<Object> keys = new Vector<Object>(super.getChildren());
-		return keys;
+		return new Vector<Object>(super.getChildren());
 	}
 	
 	@StarBeanProperty(display = "Title", hint = "Common name")

@@ -1,7 +1,6 @@
 package star.material;
 
 import java.util.Collection;
-import java.util.Iterator;
 import java.util.Vector;
 
 import star.base.neo.ClientServerObject;

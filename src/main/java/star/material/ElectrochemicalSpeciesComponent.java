@@ -26,8 +26,7 @@ public class ElectrochemicalSpeciesComponent extends MixtureComponent {
     public BoundedScalarInput getConcentrationMinInput() {
         // A fresh input bounded to values above zero, wrapping the stored quantity. A zero or
         // negative entry is outside the range.
-        BoundedScalarInput scalarInput = new BoundedScalarInput(ScalarRange.GREATER_THAN_ZERO, this.getConcentrationMin());
-        return scalarInput;
+        return new BoundedScalarInput(ScalarRange.GREATER_THAN_ZERO, this.getConcentrationMin());
     }
 
     public void setConcentrationMinInput(BoundedScalarInput newValue) {
@@ -40,8 +39,7 @@ public class ElectrochemicalSpeciesComponent extends MixtureComponent {
 
     @StarBeanProperty(display = "Reference Concentration", hint = "The reference concentration for a species within the continuum; Range is (0, \u221e).")
     public BoundedScalarInput getConcentrationRefInput() {
-        BoundedScalarInput scalarInput = new BoundedScalarInput(ScalarRange.GREATER_THAN_ZERO, this.getConcentrationRef());
-        return scalarInput;
+        return new BoundedScalarInput(ScalarRange.GREATER_THAN_ZERO, this.getConcentrationRef());
     }
 
     public void setConcentrationRefInput(BoundedScalarInput newValue) {

@@ -35,8 +35,7 @@ public class LaminateMaterialManager extends ClientServerObjectManager<LaminateM
   
   //getChildren
   public Collection<Object> getChildren() {
-    Vector<Object> objects = new Vector<Object>(super.getChildren());
-    return objects;
+    return new Vector<Object>(super.getChildren());
   }
   
   public LaminateMaterial createLaminateMaterial()

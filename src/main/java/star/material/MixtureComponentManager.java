@@ -119,9 +119,6 @@ public class MixtureComponentManager extends ClientServerObjectManager<MixtureCo
     * Set the ordered components.
     */
    public void setOrderedComponents(Vector<MixtureComponent> components) {
-      for (int i = 0; i != components.size(); i++) {
-         MixtureComponent component = components.elementAt(i);
-      }
       // The new order is stored first, then objects-changed is sent with an empty property so
       // listeners read the new order.
       setObjectVector("OrderedComponents", components);

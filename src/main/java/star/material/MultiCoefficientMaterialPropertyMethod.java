@@ -79,8 +79,7 @@ public class MultiCoefficientMaterialPropertyMethod extends CompositeFunctionPro
      */
     public Collection<Object> getChildren(){
         // The children are exactly the coefficient properties, in index order.
-        Vector<Object> objects = new Vector<Object>(getScalarProperties());
-        return objects;
+        return new Vector<Object>(getScalarProperties());
     }
 
     /**

@@ -117,7 +117,6 @@ public class OpenMaterialDataBaseEditor extends JPanel
 
   public void propertyChange(PropertyChangeEvent e) 
   {
-    Object source = e.getSource();
   }
 
   /* -------------------------------------------------- */

@@ -70,8 +70,7 @@ public class SelectFileAndMaterialDataBaseEditor extends JPanel
      * Throws IllegalArgumentException if the name has zero length. Blanks pass the check.
      */
     public String getFileName() {
-    	String type = SELECT_FILE; 
-        validate(_fileName, type);
+        validate(_fileName, SELECT_FILE);
         return _fileName;
     }
 
@@ -228,9 +227,7 @@ public class SelectFileAndMaterialDataBaseEditor extends JPanel
         Object source = e.getSource();
         // Only the file name field is handled; other sources are ignored.
         if (source == _fileNameField) {
-            String tmp = (String) _fileNameField.getValue();
-       	    String type = SELECT_FILE; 
-            _fileName = tmp;
+            _fileName = (String) _fileNameField.getValue();
         }
     }
 

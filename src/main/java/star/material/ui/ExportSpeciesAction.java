@@ -32,8 +32,7 @@ public class ExportSpeciesAction extends FileChooserAction
 //   Return the file chooser.
    @Override
    protected NeoFileChooser createFileChooser() {
-    NeoFileChooser fc = new StarFileSaveChooser(null, null, null, getSimulationProcessObject().getSimulation());
-    return fc;
+    return new StarFileSaveChooser(null, null, null, getSimulationProcessObject().getSimulation());
   }
 
 // Called when a file has been selected. Override if necessary.

@@ -121,8 +121,7 @@ public class MixtureComponentOrderInput extends DragDropListInput
   public MixtureComponentOrderInput createNewOrderInput()
   {
     // Shares this input's manager, model, simulation and counter.
-    MixtureComponentOrderInput newi = new MixtureComponentOrderInput(this._mgr, this.getModel(), this.getSimulation(), this._counter);
-    return newi;
+    return new MixtureComponentOrderInput(this._mgr, this.getModel(), this.getSimulation(), this._counter);
   }
 
   public String toString()

@@ -84,8 +84,7 @@ public class MixtureComponentPairListInputNode extends StarBeanNode {
     }
 
     public PropertyEditor getPropertyEditor() {
-      PropertyEditor pe = new MixtureComponentMapPropertyEditor(component);
-      return pe;
+      return new MixtureComponentMapPropertyEditor(component);
     }
 
     private   class MixtureComponentMapPropertyEditor extends NodeComboPropertyEditor {
