@@ -79,8 +79,7 @@ public class CompositeArrayMaterialPropertyMethod extends CompositeFunctionPrope
     public Collection<Object> getChildren() {
         // A new vector is returned on each call, so callers can change it without touching the
         // stored properties.
-        Vector<Object> objects = new Vector<>(getScalarProperties());
-        return (objects);
+        return new Vector<>(getScalarProperties());
     }
 
     /**

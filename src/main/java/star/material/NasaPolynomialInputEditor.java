@@ -1,6 +1,5 @@
 package star.material;
 
-import java.awt.Component;
 import java.beans.IntrospectionException;
 import java.beans.PropertyChangeEvent;
 import java.util.StringTokenizer;
@@ -115,8 +114,7 @@ public class NasaPolynomialInputEditor extends NodePropertyEditorSupport {
             node = StarBeanNodeInstantiator.createNode(input);
         }catch (IntrospectionException e){}
 
-        Component c = new NasaPolynomialPropertyPanel(node, input);
-        return (c);
+        return new NasaPolynomialPropertyPanel(node, input);
     }
 
     public void envStateChanged(PropertyChangeEvent evt) throws IllegalArgumentException {
