@@ -76,19 +76,19 @@ public abstract class AtomManagerBase extends ClientServerObjectManager<Atom> {
 	  */
 	 public Atom addAtom(String name, double val) {
 
-		    NeoJournableArgument args[] = {
+		    NeoJournableArgument argsArray[] = {
 		    		new NeoStringArg(name),
 		    		new NeoDoubleArg(val),
 		    };
-		    NeoProperty args1 = new NeoProperty();
+		    NeoProperty args = new NeoProperty();
 		    
-		    args1.put("AtomManagerBase", this);
-		    args1.put("AtomName", name);
-		    args1.put("AtomValue", val);
+		    args.put("AtomManagerBase", this);
+		    args.put("AtomName", name);
+		    args.put("AtomValue", val);
 		    
-		    NeoProperty response = execute("AddAtom", args1);
+		    NeoProperty response = execute("AddAtom", args);
 		    Atom created = (Atom) response.getObjectKey("Atom", getObjectRegistry()).getObject();
-		    methodToJournal("addAtom", args, created, Atom.class);
+		    methodToJournal("addAtom", argsArray, created, Atom.class);
 		    return created;
 		  }
 	 /**

@@ -92,8 +92,8 @@ public class DataBaseMaterialManager extends NamedClientServerObjectManager<Clie
             }
             else if (obj instanceof DataBaseMaterialManager)
             {
-                DataBaseMaterialManager matl = (DataBaseMaterialManager) obj;
-                if (!matl.canDelete())
+                DataBaseMaterialManager folder = (DataBaseMaterialManager) obj;
+                if (!folder.canDelete())
                 {
                     return false;
                 }
@@ -189,8 +189,8 @@ public class DataBaseMaterialManager extends NamedClientServerObjectManager<Clie
         {
             if (obj instanceof DataBaseMaterialManager)
             {
-                DataBaseMaterialManager matl = (DataBaseMaterialManager) obj;
-                children.add(matl);
+                DataBaseMaterialManager folder = (DataBaseMaterialManager) obj;
+                children.add(folder);
             }
         }
         return children;
@@ -270,10 +270,10 @@ public class DataBaseMaterialManager extends NamedClientServerObjectManager<Clie
             }
             else if (obj instanceof DataBaseMaterialManager)
             {
-                DataBaseMaterialManager matl = (DataBaseMaterialManager) obj;
-                if (matl.getManagerName().equals(name))
+                DataBaseMaterialManager folder = (DataBaseMaterialManager) obj;
+                if (folder.getManagerName().equals(name))
                 {
-                    return matl;
+                    return folder;
                 }
             }
         }
@@ -331,10 +331,10 @@ public class DataBaseMaterialManager extends NamedClientServerObjectManager<Clie
         {
             if (obj instanceof DataBaseMaterialManager)
             {
-                DataBaseMaterialManager matl = (DataBaseMaterialManager) obj;
-                if (matl.getManagerName().equals(name))
+                DataBaseMaterialManager folder = (DataBaseMaterialManager) obj;
+                if (folder.getManagerName().equals(name))
                 {
-                    return matl;
+                    return folder;
                 }
             }
         }
@@ -380,8 +380,8 @@ public class DataBaseMaterialManager extends NamedClientServerObjectManager<Clie
         Collection objList = getFolders();
         for (Object obj : objList)
         {
-            DataBaseMaterialManager matl = (DataBaseMaterialManager) obj;
-            if (matl.containsMaterials(phase))
+            DataBaseMaterialManager folder = (DataBaseMaterialManager) obj;
+            if (folder.containsMaterials(phase))
             {
                 return true;
             }

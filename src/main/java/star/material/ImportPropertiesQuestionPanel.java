@@ -83,22 +83,22 @@ public class ImportPropertiesQuestionPanel extends JPanel
       
       JPanel p = NeoGui.createVerticalBoxPanel();    
         
-      JRadioButtonMenuItem rbutton1 = new JRadioButtonMenuItem(IMPORT_ALL);
-      rbutton1.setSelected(true);
-      rbutton1.setEnabled(true);
-      // Kept in line with rbutton1 being selected, so accepting without clicking means import for
-      // all.
+      JRadioButtonMenuItem importAllButton = new JRadioButtonMenuItem(IMPORT_ALL);
+      importAllButton.setSelected(true);
+      importAllButton.setEnabled(true);
+      // Kept in line with importAllButton being selected, so accepting without clicking means
+      // import for all.
       _selectedAddOption=ADDALL;      
-      rbutton1.addItemListener(new LocalItemListener(ADDALL));
-      group.add(rbutton1);
-      p.add(rbutton1);
+      importAllButton.addItemListener(new LocalItemListener(ADDALL));
+      group.add(importAllButton);
+      p.add(importAllButton);
       
-      JRadioButtonMenuItem rbutton11 = new JRadioButtonMenuItem(IMPORT_SOME);
-      rbutton11.setSelected(false);
-      rbutton11.setEnabled(true);
-      rbutton11.addItemListener(new LocalItemListener(NOADDALL));
-      group.add(rbutton11);
-      p.add(rbutton11);
+      JRadioButtonMenuItem importSomeButton = new JRadioButtonMenuItem(IMPORT_SOME);
+      importSomeButton.setSelected(false);
+      importSomeButton.setEnabled(true);
+      importSomeButton.addItemListener(new LocalItemListener(NOADDALL));
+      group.add(importSomeButton);
+      p.add(importSomeButton);
           
       
       setBorder(BorderFactory.createEmptyBorder(10, 10, 10, 10));      

@@ -32,26 +32,26 @@ import star.vis.EdtUtils;
  */
 public class DataBaseMaterialManagerNode extends NamedClientServerObjectManagerNode {
 
-  DataBaseMaterialManager _aMaterial;
+  DataBaseMaterialManager _manager;
 
-  public DataBaseMaterialManagerNode(DataBaseMaterialManager material) throws IntrospectionException {
-    super(material);
-    _aMaterial = material;
+  public DataBaseMaterialManagerNode(DataBaseMaterialManager manager) throws IntrospectionException {
+    super(manager);
+    _manager = manager;
   }
 
   public DataBaseMaterialManager getDataBaseMaterialManager() {
-    return _aMaterial;
+    return _manager;
   }  
 
   public boolean canDestroy() {
-    return _aMaterial.canDelete();
+    return _manager.canDelete();
   }
 
   /**
    * The folder removes itself through its parent manager interface.
    */
   public void destroy() throws IOException {
-    _aMaterial.getManagerInterface().removeFolder(_aMaterial);
+    _manager.getManagerInterface().removeFolder(_manager);
   }
 
 

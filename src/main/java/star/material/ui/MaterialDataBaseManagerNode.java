@@ -16,16 +16,16 @@ import star.vis.EdtUtils;
  * Tree node for the material database manager, with actions to open or create a database.
  */
 public class MaterialDataBaseManagerNode extends ClientServerObjectManagerNode {
-  MaterialDataBaseManager _aMaterial;
+  MaterialDataBaseManager _manager;
 
-  public MaterialDataBaseManagerNode(MaterialDataBaseManager material)
+  public MaterialDataBaseManagerNode(MaterialDataBaseManager manager)
     throws IntrospectionException {
-    super(material);
-    _aMaterial = material;
+    super(manager);
+    _manager = manager;
   }
 
   public MaterialDataBaseManager getMaterialDataBaseManager() {
-    return _aMaterial;
+    return _manager;
   }
 
   protected SystemAction[] createActions() {

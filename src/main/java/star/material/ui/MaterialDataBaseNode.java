@@ -20,16 +20,16 @@ import star.vis.EdtUtils;
  * database allows it.
  */
 public class MaterialDataBaseNode extends NamedClientServerObjectManagerNode {
-  MaterialDataBase _aMaterial;
+  MaterialDataBase _dataBase;
 
-  public MaterialDataBaseNode(MaterialDataBase material)
+  public MaterialDataBaseNode(MaterialDataBase dataBase)
     throws IntrospectionException {
-    super(material);
-    _aMaterial = material;
+    super(dataBase);
+    _dataBase = dataBase;
   }
 
   public MaterialDataBase getMaterialDataBase() {
-    return _aMaterial;
+    return _dataBase;
   }
 
   public boolean autoExpand() {
@@ -38,11 +38,11 @@ public class MaterialDataBaseNode extends NamedClientServerObjectManagerNode {
 
   public boolean canDestroy() {
     // Deletion is offered only when the database reports it can be deleted.
-    return _aMaterial.canDelete();
+    return _dataBase.canDelete();
   }
 
   public void destroy() throws IOException {
-    _aMaterial.getMaterialDataBaseManager().removeMaterialDataBase(_aMaterial);
+    _dataBase.getMaterialDataBaseManager().removeMaterialDataBase(_dataBase);
   }
 
   protected SystemAction[] createActions() {
