@@ -14,20 +14,20 @@ import star.material.MaterialTable;
             hint = "Import properties from a  file")
 public class LoadFromFileTableAction extends FileChooserAction {
 
-  MaterialTable _mgr;
+  MaterialTable _table;
 
   @Override
   public void setEnabled( boolean enabled) {
 		// Cleared first so a disabled action holds no stale table.
-		_mgr = null;
+		_table = null;
 
 		if ( !enabled) {
 			super.setEnabled( enabled);
 		}
 		else {
 			// Enabled only when a MaterialTable is found in the current lookup.
-			_mgr = (MaterialTable) lookupObject( MaterialTable.class);
-			super.setEnabled( _mgr != null);
+			_table = (MaterialTable) lookupObject( MaterialTable.class);
+			super.setEnabled( _table != null);
 		}
 	}
 
@@ -39,9 +39,9 @@ public class LoadFromFileTableAction extends FileChooserAction {
 
 
 	protected void fileSelected(File selectedFile) {
-		// Looked up again rather than using _mgr; a null result would fail here.
-		MaterialTable mdb = (MaterialTable) lookupObject( MaterialTable.class);
-		mdb.extract( selectedFile.getAbsolutePath());
+		// Looked up again rather than using _table; a null result would fail here.
+		MaterialTable table = (MaterialTable) lookupObject( MaterialTable.class);
+		table.extract( selectedFile.getAbsolutePath());
   }
 
 

@@ -39,11 +39,11 @@ public class MixtureComponentOrderInputEditor extends DragDropListPropertyEditor
     //Commas and square brackets separate the names;
     //surrounding blank space is trimmed off
 
-    StringTokenizer tuk = new StringTokenizer(text, "[]," , false);
+    StringTokenizer tokenizer = new StringTokenizer(text, "[]," , false);
     StringVector strVec = new StringVector();
 
-    while (tuk.hasMoreTokens()) {
-      String name = tuk.nextToken();
+    while (tokenizer.hasMoreTokens()) {
+      String name = tokenizer.nextToken();
       strVec.add(name.trim());
     }
 
